@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Process-wide static state. The config is null until something assigns it.
+ */
+public final class AppConfig {
+  public static JSONObject config;
+
+  public static final LoggerFactory log = LoggerFactory.create();
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+/* compiled from: AtvPluginManagerRpc.kt */
+public final class AtvPluginManagerRpc extends RpcEndpoint {
+    private static final Logger LOGGER = Logger.getInstance();
+    private final Context context;
+
+    public AtvPluginManagerRpc(Context context2, RemoteDisplayChannel remoteDisplayChannel) {
+        super(remoteDisplayChannel);
+        this.context = context2;
+    }
+
+    @Override
+    public final GeneratedMessageLite lookup(EncodedPayload payload) {
+        PairMessageNe pairMessageNe;
+        try {
+            ParserRegistry instance = ParserRegistry.getInstance();
+            GeneratedMessageLite defaultInstance = PairMessageNe.DEFAULT_INSTANCE;
+            PayloadReader reader = payload.reader();
+            GeneratedMessageLite mutableMessage = (GeneratedMessageLite) defaultInstance.newMutableInstance(4);
+            try {
+                Schema schema = SchemaRegistry.INSTANCE.schemaFor(mutableMessage);
+                schema.mergeFrom(mutableMessage, CodedReaders.wrap(reader), instance);
+                schema.makeImmutable(mutableMessage);
+            } catch (ParseException e) {
+                throw e.shouldWrap ? new ParseException(e) : e;
+            } catch (ParseWrapper e2) {
+                throw e2.toParseException();
+            } catch (IOException e3) {
+                if (e3.getCause() instanceof ParseException) {
+                    throw (ParseException) e3.getCause();
+                }
+                throw new ParseException(e3);
+            } catch (RuntimeException e4) {
+                if (e4.getCause() instanceof ParseException) {
+                    throw (ParseException) e4.getCause();
+                }
+                throw e4;
+            }
+            reader.checkLastTagWas(0);
+            GeneratedMessageLite.checkInitialized(mutableMessage);
+            pairMessageNe = (PairMessageNe) mutableMessage;
+        } catch (ParseException e6) {
+            LogUtil.logWithThrowable(LOGGER.warning(), "Error parsing message from UI", e6, "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManagerRpc", "parseIncomingMessage", 48, "AtvPluginManagerRpc.kt");
+            pairMessageNe = null;
+        }
+        return pairMessageNe;
+    }
+
+    @Override
+    public final void onNotification(GeneratedMessageLite message) {
+        // Maps the stored case number to a one-based kind; zero means unknown.
+        int kind;
+        switch (((PairMessageNe) message).kindCase_) {
+            case 0:
+                kind = 5;
+                break;
+            case 1:
+                kind = 1;
+                break;
+            case 2:
+                kind = 2;
+                break;
+            case 3:
+                kind = 3;
+                break;
+            case 4:
+                kind = 4;
+                break;
+            default:
+                kind = 0;
+                break;
+        }
+        int kindIndex = kind - 1;
+        if (kind == 0) {
+            throw null;
+        }
+        switch (kindIndex) {
+            case 2:
+                ServiceLock.setForeground(this.context, true);
+                return;
+            case 3:
+                ServiceLock.setForeground(this.context, false);
+                return;
+            default:
+                LogUtil.log(LOGGER.warning(), "Unhandled notification from UI", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManagerRpc", "handleNotification", 64, "AtvPluginManagerRpc.kt");
+                return;
+        }
+    }
+
+    @Override
+    public final void onRequest(GeneratedMessageLite message, Reply reply) {
+        Reply.sendWithDefaults$default(reply, 6, null, 6);
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class AtvRemoteGamepadManager {
+    private static final Logger LOGGER = Logger.getInstance();
+    private boolean isActive;
+    public final HashSet connectionIds = new HashSet();
+    private final Map gamepads = new LinkedHashMap();
+    public boolean isEnabled = true;
+    private final Holder listener = new Holder(this);
+    private final GamepadConfigProvider gamepadFactory;
+    public boolean isReady;
+
+    public AtvRemoteGamepadManager(Context context) {
+        GamepadServiceImpl gamepadServiceImpl;
+        GamepadConfig.LOGGER.getClass();
+        try {
+            GamepadServiceImpl.getTvRemoteProviderClass();
+            gamepadServiceImpl = new GamepadServiceImpl(context, this.listener, null, null);
+            if (gamepadServiceImpl.connection == null) {
+                gamepadServiceImpl = null;
+            }
+        } catch (ClassNotFoundException e) {
+            gamepadServiceImpl = null;
+        }
+        this.gamepadFactory = new GamepadConfig(gamepadServiceImpl);
+        if (!((GamepadConfig) this.gamepadFactory).isSupported) {
+            this.isReady = false;
+            this.isEnabled = false;
+        }
+    }
+
+    public final void closeGamepad(String str) {
+        AudioManagerCompat audioManagerCompat = (AudioManagerCompat) this.gamepads.remove(str);
+        if (audioManagerCompat != null) {
+            LogUtil.log(LOGGER.info(), "Closed AtvRemoteGamepad", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "closeGamepad", 85, "AtvRemoteGamepadManager.kt");
+            Object gamepad = audioManagerCompat.gamepad;
+            GamepadDevice gamepadDevice = (GamepadDevice) gamepad;
+            gamepadDevice.service.devices.remove(gamepad);
+            DeviceHandle handle = gamepadDevice.handle;
+            if (handle != null) {
+                GamepadDevice.post(new ReleaseHandleTask(handle));
+            }
+        }
+    }
+
+    public final void createGamepad(String str) {
+        AudioManagerCompat atvRemoteGamepad = (AudioManagerCompat) this.gamepads.get(str);
+        if (atvRemoteGamepad != null) {
+            LogUtil.log(LOGGER.warning(), "Tried to create gamepad for connection that already exists", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "createGamepad", 72, "AtvRemoteGamepadManager.kt");
+            return;
+        }
+        GamepadConfig factory = (GamepadConfig) this.gamepadFactory;
+        GamepadServiceContract device = factory.device;
+        AudioManagerCompat createGamepad = null;
+        if (device != null) {
+            if (factory.isSupported) {
+                GamepadConfiguration gamepadConfiguration = new GamepadConfiguration(GamepadConfig.LEFT_BUTTONS, GamepadConfig.AXES);
+                GamepadServiceImpl service = (GamepadServiceImpl) factory.device;
+                GamepadDevice gamepadDevice;
+                if (!service.bridgeAvailable) {
+                    gamepadDevice = null;
+                } else {
+                    gamepadDevice = new GamepadDevice(service, gamepadConfiguration);
+                    DeviceBridge bridge = service.bridge;
+                    if (bridge != null) {
+                        gamepadDevice.attach(bridge);
+                    }
+                    service.devices.add(gamepadDevice);
+                }
+                if (gamepadDevice != null) {
+                    LogUtil.log(GamepadConfig.LOGGER.info(), "Successfully created AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 23, "AtvRemoteGamepadFactory.kt");
+                    createGamepad = new AudioManagerCompat(gamepadDevice);
+                } else {
+                    LogUtil.log(GamepadConfig.LOGGER.warning(), "Unable to create AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 28, "AtvRemoteGamepadFactory.kt");
+                }
+            } else {
+                LogUtil.log(GamepadConfig.LOGGER.warning(), "Unable to create AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 28, "AtvRemoteGamepadFactory.kt");
+            }
+        }
+        if (createGamepad != null) {
+            LogUtil.log(LOGGER.info(), "Created new AtvRemoteGamepad", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "createGamepad", 77, "AtvRemoteGamepadManager.kt");
+            this.gamepads.put(str, createGamepad);
+        }
+    }
+
+    public final void setActive(boolean z) {
+        boolean z2 = this.isActive;
+        this.isActive = z;
+        if (z2 && !z) {
+            GamepadState gamepadState = new GamepadState(null);
+            // Resets the gamepads through a copy of the map.
+            Map gamepads = this.gamepads;
+            Map snapshot;
+            switch (gamepads.size()) {
+                case 0:
+                    snapshot = EmptyReadOnlyMap.INSTANCE;
+                    break;
+                case 1: {
+                    Map.Entry entry = (Map.Entry) gamepads.entrySet().iterator().next();
+                    snapshot = Collections.singletonMap(entry.getKey(), entry.getValue());
+                    break;
+                }
+                default:
+                    snapshot = new LinkedHashMap(gamepads);
+                    break;
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
+                ((AudioManagerCompat) entry.getValue()).setState(gamepadState);
+            }
+        }
+    }
+
+    public final boolean updateGamepadState(String str, int i, int i2, int i3, int i4, int i5) {
+        if (!this.isReady || !this.isActive) {
+            return false;
+        }
+        AudioManagerCompat atvRemoteGamepad = (AudioManagerCompat) this.gamepads.get(str);
+        if (atvRemoteGamepad == null) {
+            return false;
+        }
+        atvRemoteGamepad.setState(new GamepadState(i, scaleAxis(i2, false), scaleAxis(i3, true), scaleAxis(i4, false), scaleAxis(i5, true)));
+        return true;
+    }
+
+    private static final float scaleAxis(int i, boolean z) {
+        return ((float) (i * (z ? -1 : 1))) / 32768.0f;
+    }
+}

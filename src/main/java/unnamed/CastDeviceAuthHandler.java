@@ -1,0 +1,92 @@
+package unnamed;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+
+import java.net.URL;
+
+public final class CastDeviceAuthHandler implements BasicMessageChannel.MessageHandler {
+    public static final AppLogger LOGGER = AppLogger.create();
+
+    public CastDeviceAuthHandler(BinaryMessenger binaryMessenger) {
+        binaryMessenger.getClass();
+        new BasicMessageChannel(binaryMessenger, "stadia.google.com/cast_device_auth", new ProtoMessageCodec((MessageParser) ResponseMessage.DEFAULT_INSTANCE.invokeMethod(7))).setMessageHandler(this);
+    }
+
+    public static final void sendErrorResponse(String str, int i, BasicMessageChannel.Reply basicMessageChannelReply) {
+        MessageBuilder headerMessageFuture = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder headerMessageFuture2 = HeaderMessage.DEFAULT_INSTANCE.createBuilder();
+        if (headerMessageFuture2.isBuilt) {
+            headerMessageFuture2.copyOnWrite();
+            headerMessageFuture2.isBuilt = false;
+        }
+        HeaderMessage headerMessage = (HeaderMessage) headerMessageFuture2.instance;
+        str.getClass();
+        headerMessage.width |= 1;
+        headerMessage.address = str;
+        headerMessage.height = i - 2;
+        headerMessage.width |= 2;
+        if (headerMessageFuture.isBuilt) {
+            headerMessageFuture.copyOnWrite();
+            headerMessageFuture.isBuilt = false;
+        }
+        ResponseMessage responseMessage = (ResponseMessage) headerMessageFuture.instance;
+        HeaderMessage headerMessage2 = (HeaderMessage) headerMessageFuture2.build();
+        headerMessage2.getClass();
+        responseMessage.payload = headerMessage2;
+        responseMessage.kind = 1;
+        ProtoMessage protoMessage = headerMessageFuture.build();
+        protoMessage.getClass();
+        basicMessageChannelReply.reply((ResponseMessage) protoMessage);
+        LogUtil.logFormat(LOGGER.info(), "Error response: %s", str, "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "sendErrorResponse", 125, "CastDeviceAuthPluginService.kt");
+    }
+
+    @Override
+    public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+        try {
+            ResponseMessage responseMessage = (ResponseMessage) obj;
+            reply.getClass();
+            if (responseMessage == null) {
+                LogUtil.logMessage(LOGGER.info(), "Ignoring null RPC message", "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "onMessage", 42, "CastDeviceAuthPluginService.kt");
+                return;
+            }
+            PayloadCase payloadCase = PayloadCase.forNumber(responseMessage.kind);
+            switch (payloadCase) {
+                case GET_CAST_DEVICE_HEADERS_REQUEST:
+                    StringValueMessage stringValueMessage;
+                    if (responseMessage.kind == 2) {
+                        stringValueMessage = (StringValueMessage) responseMessage.payload;
+                    } else {
+                        stringValueMessage = StringValueMessage.DEFAULT_INSTANCE;
+                    }
+                    stringValueMessage.getClass();
+                    LogUtil.logFormat(LOGGER.info(), "getCastDeviceHeadersRequest: %s", stringValueMessage.message, "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "handleGetCastDeviceHeadersRequest", 82, "CastDeviceAuthPluginService.kt");
+                    ReceiverContext receiverContext = ReceiverContext.instance;
+                    ReceiverContext.appContext.getClass();
+                    URL url = new URL(stringValueMessage.message);
+                    CastReceiverBridge bridge = ReceiverContext.instance.bridge;
+                    PendingTask fetchDeviceHeadersFuture;
+                    if (bridge == null) {
+                        fetchDeviceHeadersFuture = TaskResults.failed(new CastStatusException(CastTvStatuses.NOT_CONNECTED_STATUS));
+                    } else {
+                        fetchDeviceHeadersFuture = bridge.fetchDeviceHeaders(url);
+                    }
+                    fetchDeviceHeadersFuture.addOnSuccessListener(new ReplySuccessCallback(reply, 1));
+                    fetchDeviceHeadersFuture.addOnFailureListener(new ReplyFailureCallback(reply, 1));
+                    CancelReplyCallback cancelReplyCallback = new CancelReplyCallback(reply);
+                    fetchDeviceHeadersFuture.addOnCanceledListener(TaskExecutorHolder.executor, cancelReplyCallback);
+                    return;
+                default:
+                    LogUtil.logFormat(LOGGER.warning(), "Ignoring unexpected message: %s", PayloadCase.forNumber(responseMessage.kind).name(), "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "onMessage", 51, "CastDeviceAuthPluginService.kt");
+                    return;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ConfigMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
+   private static volatile MessageParser parser;
+   public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+   private int bitField0_;
+   public String label_ = "";
+
+   private ConfigMessage2() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(int method, Object arg) {
+      switch(method - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            return null;
+         case 2:
+            Object[] fields = new Object[]{"", ""};
+            return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+         case 3:
+            return new ConfigMessage2();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            MessageParser result;
+            if ((result = parser) == null) {
+               Class lock = ConfigMessage2.class;
+               synchronized(lock) {
+                  if ((result = parser) == null) {
+                     result = new DefaultParserFactory(DEFAULT_INSTANCE);
+                     parser = result;
+                  }
+               }
+            }
+
+            return result;
+      }
+   }
+
+   static {
+      registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+   }
+}

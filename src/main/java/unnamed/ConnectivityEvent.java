@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ConnectivityEvent extends ProtoMessage implements ProtoMessageOrBuilder {
+  public Object payload;
+  public int payloadCase = 0;
+  public static final ConnectivityEvent DEFAULT_INSTANCE;
+  private static volatile MessageParser PARSER;
+
+  @Override
+  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects = new Object[]{
+          "",
+          "",
+          EmptyRequest.class,
+          FlagMessage.class,
+          NetworkReachability.class,
+          EmptyResponse.class,
+          TriAxisMessage.class};
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new ConnectivityEvent();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (ConnectivityEvent.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  private ConnectivityEvent() {
+  }
+
+  static {
+    ConnectivityEvent connectivityEvent = new ConnectivityEvent();
+    DEFAULT_INSTANCE = connectivityEvent;
+    ProtoMessage.registerDefaultInstance(ConnectivityEvent.class, connectivityEvent);
+  }
+}

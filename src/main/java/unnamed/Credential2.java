@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class Credential2 extends chy implements cje {
+    public static final Credential2 DEFAULT_INSTANCE;
+    private static volatile cjj PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new Credential2();
+        chy.C(Credential2.class, DEFAULT_INSTANCE);
+    }
+
+    public int mode;
+
+    public cjz secret;
+
+    public String userName;
+
+    public String password;
+
+    private Credential2() {
+        this.userName = "";
+        this.password = "";
+    }
+
+    // Message operation selected by the runtime's method index.
+    @Override
+    protected final Object a(final int method, final Object arg) {
+        switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                final Object[] info = {"", "", "", ""};
+                final String s = "";
+                return B(Credential2.DEFAULT_INSTANCE, s, info);
+            }
+            case 3: {
+                return new Credential2();
+            }
+            case 4: {
+                return new cht(Credential2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Credential2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                final cjj parser = Credential2.PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (Credential2.class) {
+                    if (PARSER == null) {
+                        PARSER = new chu(Credential2.DEFAULT_INSTANCE);
+                    }
+                    return Credential2.PARSER;
+                }
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class EmptyMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+   private static volatile MessageParser parser;
+   public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
+
+   private EmptyMessage() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(int method, Object arg) {
+      Object result;
+      switch(method - 1) {
+         case 0:
+            result = (byte)1;
+            break;
+         case 1:
+         default:
+            result = null;
+            break;
+         case 2:
+            result = newMessageInfo(DEFAULT_INSTANCE, "", (Object[])null);
+            break;
+         case 3:
+            result = new EmptyMessage();
+            break;
+         case 4:
+            result = new MessageBuilder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = parser;
+            if (result == null) {
+               synchronized(EmptyMessage.class) {
+                  result = parser;
+                  if (result == null) {
+                     result = new DefaultParserFactory(DEFAULT_INSTANCE);
+                     parser = (MessageParser)result;
+                  }
+               }
+            }
+      }
+
+      return result;
+   }
+
+   static {
+      registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+   }
+}

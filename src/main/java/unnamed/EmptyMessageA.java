@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessageA extends GeneratedMessageLite implements MessageLiteProto {
+    public static final EmptyMessageA defaultInstance = new EmptyMessageA();
+    private static volatile MessageParser PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageA.class, defaultInstance);
+    }
+
+    private EmptyMessageA() {
+        EmptyProtoList emptyProtoList = EmptyProtoList.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", null);
+            case 3:
+                return new EmptyMessageA();
+            case 4:
+                return new Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (EmptyMessageA.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultParserFactory(defaultInstance);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FrozenSpanExtras extends SpanExtras {
+	public static final SpanExtras EMPTY;
+
+	private FrozenSpanExtras(final mf keys) {
+		super(keys);
+	}
+
+	static {
+		// A freshly built instance is never frozen, so the throwing branch cannot run. EMPTY is
+		// always frozen.
+		final SpanExtras emptyPlaceholder = new FrozenSpanExtras(new mf(0));
+		boolean alreadyFrozen = emptyPlaceholder.frozen;
+		if (!alreadyFrozen) {
+			emptyPlaceholder.frozen = true;
+			EMPTY = emptyPlaceholder;
+		} else {
+			throw new IllegalStateException("Already frozen");
+		}
+	}
+}

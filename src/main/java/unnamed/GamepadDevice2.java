@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import java.util.Map;
+
+/**
+ * One controller tracked by GamepadManager. resetAll calls reset on each device while holding the
+ * manager's lock.
+ */
+public interface GamepadDevice2 {
+
+  int getType();
+
+  int getVendorId();
+
+  int getProductId();
+
+  int getSourceFlags();
+
+  boolean onKeyDown(KeyEvent event);
+
+  boolean onKeyUp(KeyEvent event);
+
+  boolean onMotionEvent(MotionEvent event);
+
+  boolean consumesMotion(DeviceEvent motion);
+
+  boolean consumesMotionFrame(DeviceEvent motion);
+
+  void onMotionUp(MotionEvent event);
+
+  Map getState();
+
+  void reset();
+}

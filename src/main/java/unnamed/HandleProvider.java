@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class HandleProvider implements Provider {
+
+    private final HandleHolder provider;
+
+    @Override
+    public final InputDeviceHandle getHandle() {
+        // Throws ClassCastException unless the holder is an InstanceProvider; each call returns a
+        // new handle.
+        Resource innerResource = (Resource) ((InstanceProvider) this.provider).instance;
+        return new InputDeviceHandle(innerResource);
+    }
+
+    public HandleProvider(HandleHolder provider) {
+        this.provider = provider;
+    }
+}

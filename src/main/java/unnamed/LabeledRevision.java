@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class LabeledRevision extends GeneratedMessage implements MessageOrBuilder {
+    public static final LabeledRevision DEFAULT_INSTANCE = new LabeledRevision();
+    private static volatile MessageParser PARSER;
+    public String label = "";
+    public int revision;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(LabeledRevision.class, DEFAULT_INSTANCE);
+    }
+
+    private LabeledRevision() {
+    }
+
+    // Runtime hook: the index selects which generated operation to perform.
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 2:
+                Object[] objects = {"", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new LabeledRevision();
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (LabeledRevision.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

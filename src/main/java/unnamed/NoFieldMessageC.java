@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class NoFieldMessageC extends GeneratedMessage implements MessageOrBuilder {
+    public static final NoFieldMessageC DEFAULT_INSTANCE = new NoFieldMessageC();
+    private static volatile MessageParser PARSER;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(NoFieldMessageC.class, DEFAULT_INSTANCE);
+    }
+
+    private NoFieldMessageC() {
+        EncodedPayload empty = EncodedPayload.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new NoFieldMessageC();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (NoFieldMessageC.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class NullMessage extends GeneratedMessage implements MessageOrBuilder {
+    public static final NullMessage DEFAULT_INSTANCE = new NullMessage();
+    private static volatile MessageParser PARSER;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(NullMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private NullMessage() {
+    }
+
+    // Runtime hook: the index selects which generated operation to perform.
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new NullMessage();
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NullMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

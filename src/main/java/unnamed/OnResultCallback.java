@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnResultCallback {
+    void onResult(SessionInfo sessionInfo);
+}

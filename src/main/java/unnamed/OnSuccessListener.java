@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OnSuccessListener {
+
+	void onSuccess(Object obj);
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class OutboundMessageTask implements Runnable {
+
+    public final WebRtcRpcPlugin service;
+    public final ByteBuffer buffer;
+
+    public OutboundMessageTask(WebRtcRpcPlugin webRtcRpcPlugin, ByteBuffer byteBuffer) {
+        this.service = webRtcRpcPlugin;
+        this.buffer = byteBuffer;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        WebRtcRpcPlugin webRtcRpcPlugin = this.service;
+        ByteBuffer byteBuffer = this.buffer;
+        PluginConfig config = webRtcRpcPlugin.config;
+        if (config != null) {
+            byteBuffer.getClass();
+            int limit = byteBuffer.position();
+            byteBuffer.rewind();
+            EncodedPayload encoded = EncodedPayload.parseFrom(byteBuffer, limit);
+            RpcEnvelope envelope = ControllerPlugin.parseControlResponse(encoded);
+            if (envelope != null) {
+                EncodedPayload byteString = envelope.payload;
+                RequestMessage parseFrom = (RequestMessage) GeneratedMessage.parseFrom(RequestMessage.DEFAULT_INSTANCE, byteString);
+                parseFrom.getClass();
+                int kind = parseFrom.kind;
+                // Maps the oneof case number to a one-based request type; 0 means unknown.
+                int requestType;
+                switch (kind) {
+                    case 0:
+                        requestType = 9;
+                        break;
+                    case 1:
+                        requestType = 1;
+                        break;
+                    case 2:
+                        requestType = 2;
+                        break;
+                    case 3:
+                        requestType = 3;
+                        break;
+                    case 4:
+                        requestType = 4;
+                        break;
+                    case 5:
+                        requestType = 5;
+                        break;
+                    case 6:
+                        requestType = 6;
+                        break;
+                    case 7:
+                        requestType = 7;
+                        break;
+                    case 8:
+                        requestType = 8;
+                        break;
+                    default:
+                        requestType = 0;
+                        break;
+                }
+                ByteBuffer response = null;
+                if (requestType == 0) {
+                    throw null;
+                }
+                switch (requestType - 1) {
+                    case 2: {
+                        AtvRemoteGamepadManager atvRemoteGamepadManager = ((ControllerPlugin) config).atvRemotePlugin;
+                        CreateGamepadMessage createRequest = kind == 3 ? (CreateGamepadMessage) parseFrom.payload : CreateGamepadMessage.DEFAULT_INSTANCE;
+                        String str = createRequest.name;
+                        str.getClass();
+                        atvRemoteGamepadManager.createGamepad(str);
+                        break;
+                    }
+                    case 3: {
+                        DeviceInfoMessage dataRequest = kind == 4 ? (DeviceInfoMessage) parseFrom.payload : DeviceInfoMessage.DEFAULT_INSTANCE;
+                        EncodedPayload channelRequestInternal = dataRequest.payload;
+                        channelRequestInternal.getClass();
+                        int requestId = envelope.requestId;
+                        String str2 = (parseFrom.kind == 4 ? (DeviceInfoMessage) parseFrom.payload : DeviceInfoMessage.DEFAULT_INSTANCE).name;
+                        str2.getClass();
+                        RpcEnvelope innerEnvelope = ControllerPlugin.parseControlResponse(channelRequestInternal);
+                        if (innerEnvelope != null) {
+                            EncodedPayload innerPayload = innerEnvelope.payload;
+                            RpcEnvelopeBody body = (RpcEnvelopeBody) GeneratedMessage.parseFrom(RpcEnvelopeBody.DEFAULT_INSTANCE, innerPayload);
+                            body.getClass();
+                            // Maps the body's oneof case number to a one-based index into the state table; 0 means unknown.
+                            int bodyType;
+                            switch (body.kind) {
+                                case 0:
+                                    bodyType = 18;
+                                    break;
+                                case 1:
+                                    bodyType = 1;
+                                    break;
+                                case 2:
+                                    bodyType = 2;
+                                    break;
+                                case 3:
+                                    bodyType = 7;
+                                    break;
+                                case 4:
+                                    bodyType = 10;
+                                    break;
+                                case 5:
+                                    bodyType = 11;
+                                    break;
+                                case 6:
+                                    bodyType = 13;
+                                    break;
+                                case 7:
+                                    bodyType = 14;
+                                    break;
+                                case 8:
+                                    bodyType = 3;
+                                    break;
+                                case 9:
+                                    bodyType = 4;
+                                    break;
+                                case 10:
+                                    bodyType = 5;
+                                    break;
+                                case 11:
+                                    bodyType = 6;
+                                    break;
+                                case 12:
+                                    bodyType = 8;
+                                    break;
+                                case 13:
+                                    bodyType = 9;
+                                    break;
+                                case 14:
+                                    bodyType = 15;
+                                    break;
+                                case 16:
+                                    bodyType = 16;
+                                    break;
+                                case 18:
+                                    bodyType = 17;
+                                    break;
+                                case 19:
+                                    bodyType = 12;
+                                    break;
+                                default:
+                                    bodyType = 0;
+                                    break;
+                            }
+                            int[] array = StateTables.longStateTable;
+                            if (bodyType == 0) {
+                                throw null;
+                            }
+                            switch (array[bodyType - 1]) {
+                                case 1: {
+                                    AtvRemoteGamepadManager atvRemoteGamepadManager2 = ((ControllerPlugin) config).atvRemotePlugin;
+                                    AudioParams dataRequest3 = body.kind == 3 ? (AudioParams) body.payload : AudioParams.DEFAULT_INSTANCE;
+                                    dataRequest3.getClass();
+                                    if (atvRemoteGamepadManager2.updateGamepadState(str2, dataRequest3.buttons, dataRequest3.leftStickX, dataRequest3.leftStickY, dataRequest3.rightStickX, dataRequest3.rightStickY)) {
+                                        int innerRequestId = innerEnvelope.requestId;
+                                        int buttons = (body.kind == 3 ? (AudioParams) body.payload : AudioParams.DEFAULT_INSTANCE).buttons;
+                                        MessageBuilder createBuilder = AudioParams.DEFAULT_INSTANCE.newBuilder();
+                                        // Echo back only the masked button bits with all sticks zeroed.
+                                        int maskedButtons = buttons & 0xf0c00;
+                                        if (createBuilder.isBuilt) {
+                                            createBuilder.copyOnWrite();
+                                            createBuilder.isBuilt = false;
+                                        }
+                                        AudioParams audioParams = (AudioParams) createBuilder.message;
+                                        audioParams.bitField0 |= 1;
+                                        audioParams.buttons = maskedButtons;
+                                        audioParams.bitField0 |= 4;
+                                        audioParams.leftStickY = 0;
+                                        audioParams.bitField0 |= 2;
+                                        audioParams.leftStickX = 0;
+                                        audioParams.bitField0 |= 16;
+                                        audioParams.rightStickY = 0;
+                                        audioParams.bitField0 |= 8;
+                                        audioParams.rightStickX = 0;
+                                        MessageBuilder createBuilder2 = RpcEnvelopeBody.DEFAULT_INSTANCE.newBuilder();
+                                        if (createBuilder2.isBuilt) {
+                                            createBuilder2.copyOnWrite();
+                                            createBuilder2.isBuilt = false;
+                                        }
+                                        RpcEnvelopeBody rpcEnvelopeBody = (RpcEnvelopeBody) createBuilder2.message;
+                                        AudioParams o = (AudioParams) createBuilder.build();
+                                        o.getClass();
+                                        rpcEnvelopeBody.payload = o;
+                                        rpcEnvelopeBody.kind = 3;
+                                        EncodedPayload serialize = ((RpcEnvelopeBody) createBuilder2.build()).serialize();
+                                        MessageBuilder createBuilder3 = ChannelMessage.DEFAULT_INSTANCE.newBuilder();
+                                        MessageBuilder createBuilder4 = RpcEnvelope.DEFAULT_INSTANCE.newBuilder();
+                                        if (createBuilder4.isBuilt) {
+                                            createBuilder4.copyOnWrite();
+                                            createBuilder4.isBuilt = false;
+                                        }
+                                        RpcEnvelope rpcEnvelope = (RpcEnvelope) createBuilder4.message;
+                                        rpcEnvelope.bitField0 |= 1;
+                                        rpcEnvelope.requestId = innerRequestId;
+                                        rpcEnvelope.bitField0 |= 2;
+                                        rpcEnvelope.payload = serialize;
+                                        if (createBuilder3.isBuilt) {
+                                            createBuilder3.copyOnWrite();
+                                            createBuilder3.isBuilt = false;
+                                        }
+                                        ChannelMessage channelMessage = (ChannelMessage) createBuilder3.message;
+                                        RpcEnvelope o2 = (RpcEnvelope) createBuilder4.build();
+                                        o2.getClass();
+                                        channelMessage.envelope = o2;
+                                        channelMessage.kind = 3;
+                                        EncodedPayload serialize2 = ((ChannelMessage) createBuilder3.build()).serialize();
+                                        MessageBuilder createBuilder5 = DeviceInfoMessage.DEFAULT_INSTANCE.newBuilder();
+                                        if (createBuilder5.isBuilt) {
+                                            createBuilder5.copyOnWrite();
+                                            createBuilder5.isBuilt = false;
+                                        }
+                                        DeviceInfoMessage deviceInfoMessage = (DeviceInfoMessage) createBuilder5.message;
+                                        deviceInfoMessage.bitField0 |= 1;
+                                        deviceInfoMessage.name = str2;
+                                        deviceInfoMessage.bitField0 |= 2;
+                                        deviceInfoMessage.payload = serialize2;
+                                        MessageBuilder createBuilder6 = RequestMessage.DEFAULT_INSTANCE.newBuilder();
+                                        if (createBuilder6.isBuilt) {
+                                            createBuilder6.copyOnWrite();
+                                            createBuilder6.isBuilt = false;
+                                        }
+                                        RequestMessage requestMessage = (RequestMessage) createBuilder6.message;
+                                        DeviceInfoMessage o3 = (DeviceInfoMessage) createBuilder5.build();
+                                        o3.getClass();
+                                        requestMessage.payload = o3;
+                                        requestMessage.kind = 4;
+                                        GeneratedMessage built = createBuilder6.build();
+                                        built.getClass();
+                                        MessageLite messageLite = (RequestMessage) built;
+                                        MessageBuilder createBuilder7 = ChannelMessage.DEFAULT_INSTANCE.newBuilder();
+                                        MessageBuilder createBuilder8 = RpcEnvelope.DEFAULT_INSTANCE.newBuilder();
+                                        if (createBuilder8.isBuilt) {
+                                            createBuilder8.copyOnWrite();
+                                            createBuilder8.isBuilt = false;
+                                        }
+                                        RpcEnvelope rpcEnvelope2 = (RpcEnvelope) createBuilder8.message;
+                                        rpcEnvelope2.bitField0 |= 1;
+                                        rpcEnvelope2.requestId = requestId;
+                                        EncodedPayload serialize3 = messageLite.serialize();
+                                        if (createBuilder8.isBuilt) {
+                                            createBuilder8.copyOnWrite();
+                                            createBuilder8.isBuilt = false;
+                                        }
+                                        RpcEnvelope rpcEnvelope3 = (RpcEnvelope) createBuilder8.message;
+                                        rpcEnvelope3.bitField0 |= 2;
+                                        rpcEnvelope3.payload = serialize3;
+                                        if (createBuilder7.isBuilt) {
+                                            createBuilder7.copyOnWrite();
+                                            createBuilder7.isBuilt = false;
+                                        }
+                                        ChannelMessage channelMessage2 = (ChannelMessage) createBuilder7.message;
+                                        RpcEnvelope o4 = (RpcEnvelope) createBuilder8.build();
+                                        o4.getClass();
+                                        channelMessage2.envelope = o4;
+                                        channelMessage2.kind = 3;
+                                        EncodedPayload serialize4 = ((ChannelMessage) createBuilder7.build()).serialize();
+                                        ByteBuffer allocateDirect = ByteBuffer.allocateDirect(serialize4.size());
+                                        serialize4.writeTo(allocateDirect);
+                                        response = allocateDirect;
+                                        response.getClass();
+                                    }
+                                    break;
+                                }
+                                default:
+                                    break;
+                            }
+                        }
+                        if (response == null) {
+                            break;
+                        }
+                        byteBuffer = response;
+                        break;
+                    }
+                    case 4: {
+                        AtvRemoteGamepadManager atvRemoteGamepadManager3 = ((ControllerPlugin) config).atvRemotePlugin;
+                        ConfigMessage2 closeGamepad = kind == 5 ? (ConfigMessage2) parseFrom.payload : ConfigMessage2.DEFAULT_INSTANCE;
+                        String str3 = closeGamepad.label;
+                        str3.getClass();
+                        atvRemoteGamepadManager3.closeGamepad(str3);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        }
+        webRtcRpcPlugin.messenger.send("cloudcast.google.com/webrtc_rpc", byteBuffer);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds a context and a storage holder. The holder is stored, not resolved, when the object is
+ * built.
+ */
+public final class PersistentRateLimiter {
+    public static final LoggerFactory STORAGE_KEY =
+            LoggerFactory.forClassName("com/google/android/libraries/performance/primes/sampling/PersistentRateLimiting");
+    public final Context context;
+    public final HandleHolder storageProvider;
+
+    public PersistentRateLimiter(Context context, HandleHolder storageProvider) {
+        this.context = context;
+        this.storageProvider = storageProvider;
+    }
+}

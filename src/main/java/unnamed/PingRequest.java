@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class PingRequest extends chy implements cje {
+    public static final PingRequest DEFAULT_INSTANCE;
+    private static volatile cjj PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new PingRequest();
+        chy.C(PingRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private PingRequest() {
+    }
+
+    // Message operation selected by the runtime's method index.
+    @Override
+    protected final Object a(final int method, final Object arg) {
+        switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                final Object[] info = null;
+                final String s = "";
+                return B(PingRequest.DEFAULT_INSTANCE, s, info);
+            }
+            case 3: {
+                return new PingRequest();
+            }
+            case 4: {
+                return new cht(PingRequest.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PingRequest.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                final cjj parser = PingRequest.PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (PingRequest.class) {
+                    if (PARSER == null) {
+                        PARSER = new chu(PingRequest.DEFAULT_INSTANCE);
+                    }
+                    return PingRequest.PARSER;
+                }
+            }
+            default:
+                return null;
+        }
+    }
+}

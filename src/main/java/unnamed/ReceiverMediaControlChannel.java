@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.media.session.MediaSession;
+import android.os.IInterface;
+
+import com.google.android.gms.cast.MediaError;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.tv.media.QueueIdsResponseData;
+import com.google.android.gms.cast.tv.media.QueueItemsInfoResponseData;
+import com.google.android.gms.cast.tv.media.StoreSessionResponseData;
+
+/**
+ * Operations behind the media control channel binder. The stub dispatches parcels to these
+ * methods, which can also be called directly with no parcel.
+ */
+public interface ReceiverMediaControlChannel extends IInterface {
+    void onLoad(MediaLoadRequestData mediaLoadRequestData);
+
+    void onError(String str, MediaError mediaError);
+
+    void sendMessage(String str, String str2, IMessageResultCallback callback);
+
+    void onQueueIds(String str, QueueIdsResponseData queueIdsResponseData);
+
+    void onQueueItems(String str, QueueItemsInfoResponseData queueItemsInfoResponseData);
+
+    void onSessionState(String str, StoreSessionResponseData storeSessionResponseData);
+
+    void setSessionToken(MediaSession.Token token);
+}

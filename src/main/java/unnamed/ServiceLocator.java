@@ -1,0 +1,9 @@
+package unnamed;
+
+import dev.cobalt.coat.CobaltService;
+
+public interface ServiceLocator {
+    CobaltService getService(long id);
+
+    String getName();
+}

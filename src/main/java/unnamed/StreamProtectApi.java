@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.streamprotect.StreamProtectOptions;
+
+/**
+ * Entry point that turns stream protection on; StreamProtectClient implements it.
+ */
+public interface StreamProtectApi
+{
+    Task2 enable(StreamProtectOptions streamprotectoptions, StreamProtectListener streamprotectlistener);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class TargetRequest extends GeneratedMessage implements MessageOrBuilder {
+    public static final TargetRequest DEFAULT_INSTANCE = new TargetRequest();
+    private static volatile MessageParser PARSER;
+    private int flags;
+    public int priority;
+    public SessionInfo2 target;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(TargetRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private TargetRequest() {
+    }
+
+    // Runtime hook: the index selects which generated operation to perform.
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 2:
+                Object[] objects = {"", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new TargetRequest();
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TargetRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

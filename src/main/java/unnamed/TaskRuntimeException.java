@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TaskRuntimeException extends RuntimeException {
+
+    public TaskRuntimeException(Throwable th) {
+        super(th);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TimedText extends chy implements cje {
+
+    private static volatile cjj PARSER;
+    public static final TimedText DEFAULT_INSTANCE;
+    public int index;
+
+    public int count;
+
+    public String label;
+
+    static {
+        DEFAULT_INSTANCE = new TimedText();
+        chy.C(TimedText.class, DEFAULT_INSTANCE);
+    }
+
+    private TimedText() {
+        this.label = "";
+    }
+
+    // Message operation selected by the runtime's method index.
+    @Override
+    protected final Object a(final int method, final Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                final Object[] info = {"", "", ""};
+                final String s = "";
+                return B(DEFAULT_INSTANCE, s, info);
+            }
+            case 3:
+                return new TimedText();
+            case 4:
+                return new cht(DEFAULT_INSTANCE);
+            case 5:
+                return TimedText.DEFAULT_INSTANCE;
+            case 6: {
+                cjj parser = TimedText.PARSER;
+                if (parser == null) {
+                    synchronized (TimedText.class) {
+                        parser = TimedText.PARSER;
+                        if (parser == null) {
+                            parser = new chu(TimedText.DEFAULT_INSTANCE);
+                            TimedText.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}
