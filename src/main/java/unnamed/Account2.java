@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Account2 extends chy implements cje {
+public final class Account2 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Account2 DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new Account2();
-        chy.C(Account2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Account2.class, DEFAULT_INSTANCE);
     }
 
     public int sequence;
@@ -18,7 +18,7 @@ public final class Account2 extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -26,25 +26,25 @@ public final class Account2 extends chy implements cje {
             case 2: {
                 final Object[] info = {"", ""};
                 final String s = "";
-                return B(Account2.DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(Account2.DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new Account2();
             }
             case 4: {
-                return new cht(Account2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Account2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Account2.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = Account2.PARSER;
+                final MessageParser parser = Account2.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (Account2.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(Account2.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(Account2.DEFAULT_INSTANCE);
                     }
                     return Account2.PARSER;
                 }

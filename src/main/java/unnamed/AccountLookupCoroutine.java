@@ -17,12 +17,12 @@ final class AccountLookupCoroutine extends SuspendingLambda implements BinaryFun
 
   @Override
   public final Object invoke(Object param1, Object param2) {
-    return ((AccountLookupCoroutine) create((CoroutineScopeHandle) param1, (ContinuationHandle) param2)).invokeSuspend(VoidResult.INSTANCE);
+    return ((AccountLookupCoroutine) create((kotlinx.coroutines.CoroutineScope) param1, (kotlin.coroutines.Continuation) param2)).invokeSuspend(VoidResult.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    Object suspended = SuspendState.COROUTINE_SUSPENDED;
     int label;
     label = this.label;
     // Label 0 is the first entry. Any other label means the call is resuming after await, and
@@ -30,13 +30,13 @@ final class AccountLookupCoroutine extends SuspendingLambda implements BinaryFun
     switch (label) {
       case 0: {
         StdlibUtil.throwOnFailure(result);
-        CoroutineScopeHandle coro = (CoroutineScopeHandle) this.receiver;
+        kotlinx.coroutines.CoroutineScope coro = (kotlinx.coroutines.CoroutineScope) this.receiver;
         AccountTokenProvider owner = this.manager;
         // The fetch runs as a deferred on the default dispatcher, in a new scope rather than the
         // caller's.
-        CoroutineScopeHandle scope = Scopes.create(DispatcherPool.DEFAULT);
+        kotlinx.coroutines.CoroutineScope scope = Scopes.create(DispatcherPool.DEFAULT);
         AccountsFetchCoroutine handler = new AccountsFetchCoroutine(owner, null);
-        CoroutineContextHandle context = ContextUtil.newContext(scope, EmptyContext.INSTANCE);
+        kotlin.coroutines.CoroutineContext context = ContextUtil.newContext(scope, EmptyContext.INSTANCE);
         DeferredCoroutine coroutine = new DeferredCoroutine(Objects.requireNonNull(context));
         CoroutineStarter.start(handler, coroutine, coroutine);
         // The receiver and label are saved before await, so a resumed call goes to the default
@@ -52,7 +52,7 @@ final class AccountLookupCoroutine extends SuspendingLambda implements BinaryFun
         break;
       }
       default: {
-        CoroutineScopeHandle coro2 = (CoroutineScopeHandle) this.receiver;
+        kotlinx.coroutines.CoroutineScope coro2 = (kotlinx.coroutines.CoroutineScope) this.receiver;
         StdlibUtil.throwOnFailure(result);
         break;
       }
@@ -78,20 +78,20 @@ final class AccountLookupCoroutine extends SuspendingLambda implements BinaryFun
     Account account = (Account) member;
     if (account == null) {
       String missingName = this.accountName;
-      LogUtil.logFormatted(AccountTokenProvider.logger.atWarning(), "Selected account is missing: %s", missingName, "com/google/chrome/cloudcast/client/androidtv/identity/AccountManager$getAccount$1", "invokeSuspend", 87, "");
+      LogUtil.log(AccountTokenProvider.logger.atWarning(), "Selected account is missing: %s", missingName, "com/google/chrome/cloudcast/client/androidtv/identity/AccountManager$getAccount$1", "invokeSuspend", 87, "");
       return null;
     }
     return account;
   }
 
-  public AccountLookupCoroutine(AccountTokenProvider manager, String accountName, ContinuationHandle completion) {
+  public AccountLookupCoroutine(AccountTokenProvider manager, String accountName, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.manager = manager;
     this.accountName = accountName;
   }
 
   @Override
-  public final ContinuationHandle create(Object val, ContinuationHandle completion) {
+  public final kotlin.coroutines.Continuation create(Object val, kotlin.coroutines.Continuation completion) {
     AccountLookupCoroutine co = new AccountLookupCoroutine(manager, accountName, completion);
     // The receiver is kept so the body can read the caller's scope.
     co.receiver = val;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum AccountRequestType implements cia {
+public enum AccountRequestType implements NumberedEnum {
     UNKNOWN(0), PARSE_FAILED(1), GET_ACCESS_TOKEN(2), ACCOUNTS_UPDATED(3), SET_USER_PIN(4), AUTHENTICATE_USER_PIN(5), CANCEL_PENDING_REQUESTS(6);
 
     public static AccountRequestType forNumber(int number) {
@@ -32,14 +32,14 @@ public enum AccountRequestType implements cia {
         }
     }
 
-    public static cic getVerifier() {
+    public static EnumVerifier getVerifier() {
         return FieldVerifiers.accountRequestType;
     }
 
     public final int number;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.number;
     }
 

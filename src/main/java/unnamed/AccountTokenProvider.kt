@@ -32,7 +32,7 @@ class AccountTokenProvider(val context: Context) {
    * Refreshes the authorization token of [account] for the given [scopes]
    */
   suspend fun refreshToken(account: Account, scopes: List<String>): TokenData? {
-    LogUtil.logWithTwoArgs(
+    LogUtil.log(
       logger.atFine(),
       "Refreshing current token for account: %s with scopes: %s",
       account,
@@ -67,6 +67,6 @@ class AccountTokenProvider(val context: Context) {
 
 
   companion object {
-    @JvmField val logger = LoggerFactory.forEnclosingClass()
+    @JvmField val logger = Logger.forEnclosingClass()
   }
 }

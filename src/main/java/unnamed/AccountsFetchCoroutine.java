@@ -9,24 +9,24 @@ final class AccountsFetchCoroutine extends SuspendingLambda implements BinaryFun
 
   @Override
   public final Object invoke(Object first, Object second) {
-    return ((AccountsFetchCoroutine) create((CoroutineScopeHandle) first, (ContinuationHandle) second)).invokeSuspend(VoidResult.INSTANCE);
+    return ((AccountsFetchCoroutine) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).invokeSuspend(VoidResult.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    Object suspended = SuspendState.COROUTINE_SUSPENDED;
     // A failure passed in as the result is rethrown before any work is done.
     StdlibUtil.throwOnFailure(result);
     return GoogleAuthHelper.getAccounts(manager.context);
   }
 
-  public AccountsFetchCoroutine(AccountTokenProvider manager, ContinuationHandle completion) {
+  public AccountsFetchCoroutine(AccountTokenProvider manager, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.manager = manager;
   }
 
   @Override
-  public final ContinuationHandle create(Object val, ContinuationHandle completion) {
+  public final kotlin.coroutines.Continuation create(Object val, kotlin.coroutines.Continuation completion) {
     // The receiver argument is dropped because the body never reads it.
     return new AccountsFetchCoroutine(manager, completion);
   }

@@ -38,8 +38,8 @@ final class ActivationTask extends ChordTask {
   @Override
   public final void run() {
     synchronized (this.owner3) {
-      if (!this.owner3.stateMachine.tryTransition(ChordPhase.INACTIVE)) return;
-      this.owner3.stateMachine.advance();
+      if (!this.owner3.chordState.transitionTo(ChordPhase.INACTIVE)) return;
+      this.owner3.chordState.reset();
       this.finishActivation();
     }
   }

@@ -8,5 +8,5 @@ import org.json.JSONObject;
 public final class AppConfig {
   public static JSONObject config;
 
-  public static final LoggerFactory log = LoggerFactory.create();
+  public static final Logger log = Logger.forEnclosingClass();
 }

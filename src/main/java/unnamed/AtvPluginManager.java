@@ -6,7 +6,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 
 /* compiled from: AtvPluginManager.kt */
 public final class AtvPluginManager {
-    public static final Logger LOGGER = Logger.getInstance();
+    public static final Logger LOGGER = Logger.forEnclosingClass();
     private static final FourArgAction DEFAULT_FORWARDER = ServiceFactory.INSTANCE;
     private static final ServiceLock lock = new ServiceLock();
     private final FourArgAction forwarder;
@@ -17,7 +17,7 @@ public final class AtvPluginManager {
         new AtvPluginManagerRpc(context, new RemoteDisplayChannel("stadia.google.com/AtvPluginManagerRpc", messenger));
         if (context.getSharedPreferences("com.google.stadia.androidtv.controller", 0)
                 .getBoolean("use_foreground_service", false)) {
-            LogUtil.log(LOGGER.info(), "Using foreground service for controller connections", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager", "<init>", 54, "AtvPluginManager.kt");
+            LogUtil.log(LOGGER.atInfo(), "Using foreground service for controller connections", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager", "<init>", 54, "AtvPluginManager.kt");
             ControllerServiceBinding binding = new ControllerServiceBinding(context, messenger);
             this.foregroundService = binding;
             new MessageReceiver(messenger, "cloudcast.google.com/webrtc_proxy_rpc", new DataSenderFunction(binding, 1, (byte[]) null));
@@ -25,7 +25,7 @@ public final class AtvPluginManager {
             this.forwarder.accept(context, new StubWebRtcMessenger(), null, binding);
             return;
         }
-        LogUtil.log(LOGGER.info(), "Using dedicated WebRtcRpcPluginService in main process", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager", "<init>", 78, "AtvPluginManager.kt");
+        LogUtil.log(LOGGER.atInfo(), "Using dedicated WebRtcRpcPluginService in main process", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager", "<init>", 78, "AtvPluginManager.kt");
         this.foregroundService = null;
         this.forwarder.accept(context, messenger, new PluginMessageTransformer(context, messenger), null);
     }

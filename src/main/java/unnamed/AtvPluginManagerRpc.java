@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /* compiled from: AtvPluginManagerRpc.kt */
 public final class AtvPluginManagerRpc extends RpcEndpoint {
-    private static final Logger LOGGER = Logger.getInstance();
+    private static final Logger LOGGER = Logger.forEnclosingClass();
     private final Context context;
 
     public AtvPluginManagerRpc(Context context2, RemoteDisplayChannel remoteDisplayChannel) {
@@ -18,34 +18,34 @@ public final class AtvPluginManagerRpc extends RpcEndpoint {
     public final GeneratedMessageLite lookup(EncodedPayload payload) {
         PairMessageNe pairMessageNe;
         try {
-            ParserRegistry instance = ParserRegistry.getInstance();
+            ExtensionRegistry instance = ExtensionRegistry.getInstance();
             GeneratedMessageLite defaultInstance = PairMessageNe.DEFAULT_INSTANCE;
-            PayloadReader reader = payload.reader();
-            GeneratedMessageLite mutableMessage = (GeneratedMessageLite) defaultInstance.newMutableInstance(4);
+            CodedInput reader = payload.newCodedInput();
+            GeneratedMessageLite mutableMessage = (GeneratedMessageLite) defaultInstance.dynamicMethod(4);
             try {
                 Schema schema = SchemaRegistry.INSTANCE.schemaFor(mutableMessage);
-                schema.mergeFrom(mutableMessage, CodedReaders.wrap(reader), instance);
+                schema.mergeFrom(mutableMessage, CodedInputReader.forCodedInput(reader), instance);
                 schema.makeImmutable(mutableMessage);
-            } catch (ParseException e) {
-                throw e.shouldWrap ? new ParseException(e) : e;
-            } catch (ParseWrapper e2) {
+            } catch (InvalidProtocolBufferException e) {
+                throw e.thrownFromInputStream ? new InvalidProtocolBufferException(e) : e;
+            } catch (UninitializedMessageException e2) {
                 throw e2.toParseException();
             } catch (IOException e3) {
-                if (e3.getCause() instanceof ParseException) {
-                    throw (ParseException) e3.getCause();
+                if (e3.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e3.getCause();
                 }
-                throw new ParseException(e3);
+                throw new InvalidProtocolBufferException(e3);
             } catch (RuntimeException e4) {
-                if (e4.getCause() instanceof ParseException) {
-                    throw (ParseException) e4.getCause();
+                if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e4.getCause();
                 }
                 throw e4;
             }
             reader.checkLastTagWas(0);
-            GeneratedMessageLite.checkInitialized(mutableMessage);
+            GeneratedMessageLite.checkMessageInitialized(mutableMessage);
             pairMessageNe = (PairMessageNe) mutableMessage;
-        } catch (ParseException e6) {
-            LogUtil.logWithThrowable(LOGGER.warning(), "Error parsing message from UI", e6, "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManagerRpc", "parseIncomingMessage", 48, "AtvPluginManagerRpc.kt");
+        } catch (InvalidProtocolBufferException e6) {
+            LogUtil.log(LOGGER.atWarning(), "Error parsing message from UI", e6, "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManagerRpc", "parseIncomingMessage", 48, "AtvPluginManagerRpc.kt");
             pairMessageNe = null;
         }
         return pairMessageNe;
@@ -87,7 +87,7 @@ public final class AtvPluginManagerRpc extends RpcEndpoint {
                 ServiceLock.setForeground(this.context, false);
                 return;
             default:
-                LogUtil.log(LOGGER.warning(), "Unhandled notification from UI", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManagerRpc", "handleNotification", 64, "AtvPluginManagerRpc.kt");
+                LogUtil.log(LOGGER.atWarning(), "Unhandled notification from UI", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManagerRpc", "handleNotification", 64, "AtvPluginManagerRpc.kt");
                 return;
         }
     }

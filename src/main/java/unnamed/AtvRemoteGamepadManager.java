@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AtvRemoteGamepadManager {
-    private static final Logger LOGGER = Logger.getInstance();
+    private static final Logger LOGGER = Logger.forEnclosingClass();
     private boolean isActive;
     public final HashSet connectionIds = new HashSet();
     private final Map gamepads = new LinkedHashMap();
@@ -40,7 +40,7 @@ public final class AtvRemoteGamepadManager {
     public final void closeGamepad(String str) {
         AudioManagerCompat audioManagerCompat = (AudioManagerCompat) this.gamepads.remove(str);
         if (audioManagerCompat != null) {
-            LogUtil.log(LOGGER.info(), "Closed AtvRemoteGamepad", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "closeGamepad", 85, "AtvRemoteGamepadManager.kt");
+            LogUtil.log(LOGGER.atInfo(), "Closed AtvRemoteGamepad", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "closeGamepad", 85, "AtvRemoteGamepadManager.kt");
             Object gamepad = audioManagerCompat.gamepad;
             GamepadDevice gamepadDevice = (GamepadDevice) gamepad;
             gamepadDevice.service.devices.remove(gamepad);
@@ -54,7 +54,7 @@ public final class AtvRemoteGamepadManager {
     public final void createGamepad(String str) {
         AudioManagerCompat atvRemoteGamepad = (AudioManagerCompat) this.gamepads.get(str);
         if (atvRemoteGamepad != null) {
-            LogUtil.log(LOGGER.warning(), "Tried to create gamepad for connection that already exists", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "createGamepad", 72, "AtvRemoteGamepadManager.kt");
+            LogUtil.log(LOGGER.atWarning(), "Tried to create gamepad for connection that already exists", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "createGamepad", 72, "AtvRemoteGamepadManager.kt");
             return;
         }
         GamepadConfig factory = (GamepadConfig) this.gamepadFactory;
@@ -76,17 +76,17 @@ public final class AtvRemoteGamepadManager {
                     service.devices.add(gamepadDevice);
                 }
                 if (gamepadDevice != null) {
-                    LogUtil.log(GamepadConfig.LOGGER.info(), "Successfully created AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 23, "AtvRemoteGamepadFactory.kt");
+                    LogUtil.log(GamepadConfig.LOGGER.atInfo(), "Successfully created AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 23, "AtvRemoteGamepadFactory.kt");
                     createGamepad = new AudioManagerCompat(gamepadDevice);
                 } else {
-                    LogUtil.log(GamepadConfig.LOGGER.warning(), "Unable to create AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 28, "AtvRemoteGamepadFactory.kt");
+                    LogUtil.log(GamepadConfig.LOGGER.atWarning(), "Unable to create AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 28, "AtvRemoteGamepadFactory.kt");
                 }
             } else {
-                LogUtil.log(GamepadConfig.LOGGER.warning(), "Unable to create AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 28, "AtvRemoteGamepadFactory.kt");
+                LogUtil.log(GamepadConfig.LOGGER.atWarning(), "Unable to create AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 28, "AtvRemoteGamepadFactory.kt");
             }
         }
         if (createGamepad != null) {
-            LogUtil.log(LOGGER.info(), "Created new AtvRemoteGamepad", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "createGamepad", 77, "AtvRemoteGamepadManager.kt");
+            LogUtil.log(LOGGER.atInfo(), "Created new AtvRemoteGamepad", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "createGamepad", 77, "AtvRemoteGamepadManager.kt");
             this.gamepads.put(str, createGamepad);
         }
     }

@@ -12,7 +12,7 @@ import java.io.IOException;
  * standalone-support and standalone requests against the gamepad manager.
  */
 public final class AtvRemotePluginService extends RpcEndpoint {
-    private static final LoggerFactory logger = LoggerFactory.getLogger();
+    private static final Logger logger = Logger.forEnclosingClass();
     public final RemoteDisplayChannel channel;
     private final AtvRemoteGamepadManager gamepadManager;
     public final Handler mainHandler;
@@ -45,18 +45,18 @@ public final class AtvRemotePluginService extends RpcEndpoint {
     }
 
     @Override // unnamed.RpcEndpoint
-    public GeneratedMessage parseIncomingMessage(EncodedPayload payload) {
+    public GeneratedMessageLite parseIncomingMessage(EncodedPayload payload) {
         IncomingMessage incomingMessage;
         try {
-            ParserRegistry registry = ParserRegistry.getEmptyRegistry();
-            GeneratedMessage defaultInstance = IncomingMessage.DEFAULT_INSTANCE;
-            PayloadInput input = payload.newCodedInput();
+            ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+            GeneratedMessageLite defaultInstance = IncomingMessage.DEFAULT_INSTANCE;
+            CodedInput input = payload.newCodedInput();
             // A new mutable instance is made from the default instance, filled in place, and then
             // frozen by makeImmutable.
-            GeneratedMessage parsed = (GeneratedMessage) defaultInstance.dynamicMethod(4);
+            GeneratedMessageLite parsed = (GeneratedMessageLite) defaultInstance.dynamicMethod(4);
             try {
-                MessageSchema schema = Schemas.INSTANCE.schemaFor(parsed);
-                schema.mergeFrom(parsed, InputReader.forInput(input), registry);
+                Schema schema = SchemaRegistry.INSTANCE.schemaFor(parsed);
+                schema.mergeFrom(parsed, CodedInputReader.forCodedInput(input), registry);
                 schema.makeImmutable(parsed);
             } catch (InvalidProtocolBufferException e) {
                 // Errors raised while reading the stream are rewrapped. Other protocol errors pass
@@ -82,10 +82,10 @@ public final class AtvRemotePluginService extends RpcEndpoint {
             // Requires the read to have ended with last tag 0, that is at the end of the input.
             input.checkLastTagWas(0);
             // Rejects messages missing required fields.
-            GeneratedMessage.checkMessageInitialized(parsed);
+            GeneratedMessageLite.checkMessageInitialized(parsed);
             incomingMessage = (IncomingMessage) parsed;
         } catch (InvalidProtocolBufferException e) {
-            LogUtil.logMessageWithArg(logger.error(), "Error parsing message from UI", e,
+            LogUtil.log(logger.atSevere(), "Error parsing message from UI", e,
                     "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemotePluginService",
                     "parseIncomingMessage", 74, "AtvRemotePluginService.kt");
             incomingMessage = null;
@@ -94,7 +94,7 @@ public final class AtvRemotePluginService extends RpcEndpoint {
     }
 
     @Override // unnamed.RpcEndpoint
-    public void onNotification(GeneratedMessage message) {
+    public void onNotification(GeneratedMessageLite message) {
         int kindNumber = KindNumbers.fromNumber(((IncomingMessage) message).kind);
         int i = kindNumber - 1;
         // Kind number 0 has no table slot. Throwing null raises a NullPointerException.
@@ -103,7 +103,7 @@ public final class AtvRemotePluginService extends RpcEndpoint {
         }
         // The index is the kind number minus one, so kind number 1 reads KEY_CODES[0].
         if (KeyCodeTable.KEY_CODES[i] == 1 && standaloneCallback != null) {
-            LogUtil.logMessage(logger.info(),
+            LogUtil.log(logger.atInfo(),
                     "Restarting any controllers in standalone mode",
                     "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemotePluginService",
                     "handleNotification", 83, "AtvRemotePluginService.kt");
@@ -112,7 +112,7 @@ public final class AtvRemotePluginService extends RpcEndpoint {
     }
 
     @Override // unnamed.RpcEndpoint
-    public void onRequest(GeneratedMessage message, Reply reply) {
+    public void onRequest(GeneratedMessageLite message, Reply reply) {
         IncomingMessage incomingMessage = (IncomingMessage) message;
         int kindNumber = KindNumbers.fromNumber(incomingMessage.kind);
         int i = kindNumber - 1;
@@ -128,27 +128,27 @@ public final class AtvRemotePluginService extends RpcEndpoint {
                 this.standalone = this.gamepadManager.enabled;
                 this.gamepadManager.setEnabled(true);
 
-                MessageBuilder build = ResponseMessage.DEFAULT_INSTANCE.newBuilder();
-                MessageBuilder build2 = EnableResponse.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder build = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder build2 = EnableResponse.DEFAULT_INSTANCE.createBuilder();
                 boolean z = this.standalone;
                 // A builder that has already built must copy its message before any field write.
                 // Otherwise the message it built earlier would change too.
-                if (build2.built) {
+                if (build2.isBuilt) {
                     build2.copyOnWrite();
-                    build2.built = false;
+                    build2.isBuilt = false;
                 }
-                EnableResponse enableResponse = (EnableResponse) build2.message;
+                EnableResponse enableResponse = (EnableResponse) build2.instance;
                 // Bit 1 marks enabled_ as set, so the field is present even when the value is
                 // false.
                 enableResponse.bitField0_ |= 1;
                 enableResponse.enabled_ = z;
 
-                if (build.built) {
+                if (build.isBuilt) {
                     build.copyOnWrite();
-                    build.built = false;
+                    build.isBuilt = false;
                 }
 
-                ResponseMessage responseMessage = (ResponseMessage) build.message;
+                ResponseMessage responseMessage = (ResponseMessage) build.instance;
                 EnableResponse builtEnableResponse = (EnableResponse) build2.build();
                 // getClass() here only null-checks the built payload.
                 builtEnableResponse.getClass();
@@ -164,16 +164,16 @@ public final class AtvRemotePluginService extends RpcEndpoint {
                 this.gamepadManager.setEnabled(false);
                 this.gamepadManager.listeners.remove(controllerListener);
 
-                MessageBuilder responseBuilder2 = ResponseMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder responseBuilder2 = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
                 // DisableResponse carries no fields and is built straight from a fresh builder.
-                MessageBuilder newBuilder = DisableResponse.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder newBuilder = DisableResponse.DEFAULT_INSTANCE.createBuilder();
 
-                if (responseBuilder2.built) {
+                if (responseBuilder2.isBuilt) {
                     responseBuilder2.copyOnWrite();
-                    responseBuilder2.built = false;
+                    responseBuilder2.isBuilt = false;
                 }
 
-                ResponseMessage responseMessage2 = (ResponseMessage) responseBuilder2.message;
+                ResponseMessage responseMessage2 = (ResponseMessage) responseBuilder2.instance;
                 DisableResponse disableResponse = (DisableResponse) newBuilder.build();
                 disableResponse.getClass();
                 responseMessage2.payload_ = disableResponse;
@@ -182,23 +182,23 @@ public final class AtvRemotePluginService extends RpcEndpoint {
                 reply.respond(responseBuilder2.build());
                 return;
             case 2:
-                MessageBuilder responseBuilder4 = ResponseMessage.DEFAULT_INSTANCE.newBuilder();
-                MessageBuilder newBuilder2 = StandaloneSupportResponse.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder responseBuilder4 = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder newBuilder2 = StandaloneSupportResponse.DEFAULT_INSTANCE.createBuilder();
                 // Reports whether a standalone callback was supplied, not whether standalone mode
                 // is currently on.
                 boolean standaloneMode = this.isStandaloneMode();
-                if (newBuilder2.built) {
+                if (newBuilder2.isBuilt) {
                     newBuilder2.copyOnWrite();
-                    newBuilder2.built = false;
+                    newBuilder2.isBuilt = false;
                 }
-                StandaloneSupportResponse supportResponse = (StandaloneSupportResponse) newBuilder2.message;
+                StandaloneSupportResponse supportResponse = (StandaloneSupportResponse) newBuilder2.instance;
                 supportResponse.bitField0_ |= 1;
                 supportResponse.enabled_ = standaloneMode;
-                if (responseBuilder4.built) {
+                if (responseBuilder4.isBuilt) {
                     responseBuilder4.copyOnWrite();
-                    responseBuilder4.built = false;
+                    responseBuilder4.isBuilt = false;
                 }
-                ResponseMessage responseMessage5 = (ResponseMessage) responseBuilder4.message;
+                ResponseMessage responseMessage5 = (ResponseMessage) responseBuilder4.instance;
                 StandaloneSupportResponse builtSupportResponse = (StandaloneSupportResponse) newBuilder2.build();
                 builtSupportResponse.getClass();
                 responseMessage5.payload_ = builtSupportResponse;
@@ -209,13 +209,13 @@ public final class AtvRemotePluginService extends RpcEndpoint {
                 // Without a standalone callback the request gets the same reply as an unknown
                 // kind.
                 if (isStandaloneMode()) {
-                    LogUtil.logMessage(logger.info(),
+                    LogUtil.log(logger.atInfo(),
                             "Putting controllers into standalone mode",
                             "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemotePluginService",
                             "handleRequest", 132, "AtvRemotePluginService.kt");
                     // Uses the default request's items when the payload is not a
                     // StandaloneRequest, that is when kind is not 4.
-                    ItemListLite items = (incomingMessage.kind == 4 ? (StandaloneRequest) incomingMessage.payload : StandaloneRequest.DEFAULT_INSTANCE).items_;
+                    ProtoList items = (incomingMessage.kind == 4 ? (StandaloneRequest) incomingMessage.payload : StandaloneRequest.DEFAULT_INSTANCE).items_;
                     items.getClass();
                     // The reply goes with the posted task, so the answer is sent later from the
                     // main thread.

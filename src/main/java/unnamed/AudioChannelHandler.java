@@ -9,7 +9,7 @@ final class AudioChannelHandler implements BasicMessageChannel.MessageHandler, M
 
    public AudioChannelHandler(BinaryMessenger messenger) {
       // 7 selects the parser from the message's dynamic method dispatch
-      this.channel = new BasicMessageChannel(messenger, "cloudcast.google.com/audio", new ProtoMessageCodec((MessageParser) Status2.DEFAULT_INSTANCE.invokeMethod(7)));
+      this.channel = new BasicMessageChannel(messenger, "cloudcast.google.com/audio", new ProtoMessageCodec((MessageParser) Status2.DEFAULT_INSTANCE.dynamicMethod(7)));
       this.channel.setMessageHandler(this);
    }
 
@@ -18,7 +18,7 @@ final class AudioChannelHandler implements BasicMessageChannel.MessageHandler, M
       MessageBuilder statusMessageBuilder = Status2.DEFAULT_INSTANCE.createBuilder();
 
       if (statusMessageBuilder.isBuilt) {
-         statusMessageBuilder.copyOnWriteInternal();
+         statusMessageBuilder.copyOnWrite();
          statusMessageBuilder.isBuilt = false;
       }
 

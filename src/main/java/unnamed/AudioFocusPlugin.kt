@@ -21,7 +21,7 @@ class AudioFocusPlugin(messenger: BinaryMessenger, private val context: Context)
       BasicMessageChannel(
         messenger,
         "chrome.cloudcast.client.androidtv.audio",
-        ProtoMessageCodec(DeviceAuthMessage.parser()),
+        ProtoMessageCodec(DeviceAuthMessage.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser),
       )
     channel.setMessageHandler(this)
   }
@@ -77,6 +77,6 @@ class AudioFocusPlugin(messenger: BinaryMessenger, private val context: Context)
   }
 
   companion object {
-    @JvmField val logger = LoggerFactory.forEnclosingClass()
+    @JvmField val logger = Logger.forEnclosingClass()
   }
 }

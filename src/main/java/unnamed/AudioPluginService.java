@@ -58,13 +58,13 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
      * thrown.
      */
     @Override
-    protected final GeneratedMessage lookup(EncodedPayload encodedPayload) {
+    protected final GeneratedMessageLite lookup(EncodedPayload encodedPayload) {
         Batch batch;
         try {
-            ParserRegistry registry = ParserRegistry.getEmptyRegistry();
-            GeneratedMessage defaultInstance = Batch.DEFAULT_INSTANCE;
+            ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+            GeneratedMessageLite defaultInstance = Batch.DEFAULT_INSTANCE;
             CodedInput input = encodedPayload.newCodedInput();
-            GeneratedMessage message = (GeneratedMessage) defaultInstance.dynamicMethod(4);
+            GeneratedMessageLite message = (GeneratedMessageLite) defaultInstance.dynamicMethod(4);
             try {
                 Schema schema = SchemaRegistry.INSTANCE.schemaFor(message);
                 schema.mergeFrom(message, CodedInputReader.forCodedInput(input), registry);
@@ -73,7 +73,7 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
                 // Exceptions raised by the stream itself are wrapped in a fresh instance; others
                 // pass through unchanged.
                 throw e.thrownFromInputStream ? new InvalidProtocolBufferException(e) : e;
-            } catch (MissingFieldsException e) {
+            } catch (UninitializedMessageException e) {
                 throw e.asInvalidProtocolBufferException();
             } catch (IOException e) {
                 // Unwraps a protobuf error carried as the cause, so callers see one exception
@@ -91,7 +91,7 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
             // Tag 0 marks the end of input; anything else means the payload did not end cleanly.
             input.checkLastTagWas(0);
             // Rejects messages with missing required fields.
-            GeneratedMessage.checkMessageInitialized(message);
+            GeneratedMessageLite.checkMessageInitialized(message);
             batch = (Batch) message;
         } catch (InvalidProtocolBufferException e) {
             Log.e("AudioPluginService", "onReceiveDisplayMessage: error parsing DisplayMessage", e);
@@ -101,12 +101,12 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
     }
 
     @Override
-    protected final void onNotification(GeneratedMessage generatedMessage) {
+    protected final void onNotification(GeneratedMessageLite generatedMessage) {
         Batch batch = (Batch) generatedMessage;
     }
 
     @Override
-    protected final void onRequest(GeneratedMessage generatedMessage, Reply reply) {
+    protected final void onRequest(GeneratedMessageLite generatedMessage, Reply reply) {
         Batch batch = (Batch) generatedMessage;
         // Case 0 (no request set) maps to 8 and 1..7 keep their number; any other value maps to 0
         // and throws below. After subtracting one, cases 1..7 reach branches 0..6, and an unset
@@ -200,8 +200,8 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
                     Log.e("AudioPluginService", "handleAcquireMicrophone: missing microphone target");
                     status = 4;
                 }
-                GeneratedMessage.Builder responseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessage.Builder rangeBuilder = Range.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder responseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder rangeBuilder = Range.DEFAULT_INSTANCE.createBuilder();
                 if (rangeBuilder.isBuilt) {
                     rangeBuilder.copyOnWrite();
                     rangeBuilder.isBuilt = false;
@@ -228,8 +228,8 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
                 // The foreground service is stopped whether or not stopAudio succeeded.
                 boolean stopAudio = this.microphoneManager.stopAudio();
                 stopMicrophoneService();
-                GeneratedMessage.Builder stopResponseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessage.Builder spanBuilder = Span.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder stopResponseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder spanBuilder = Span.DEFAULT_INSTANCE.createBuilder();
                 // 1 on success, 11 on failure, stored minus one as 0 or 10.
                 int stopStatus = true != stopAudio ? 11 : 1;
                 if (spanBuilder.isBuilt) {
@@ -255,8 +255,8 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
                 // instance supplies the fields.
                 Credential credential = batch.count == 3 ? (Credential) batch.entries : Credential.DEFAULT_INSTANCE;
                 boolean nativeStartControllerAudioSink = this.audioJniInterface.nativeStartControllerAudioSink(credential.expires, credential.secret);
-                GeneratedMessage.Builder sinkResponseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessage.Builder windowBuilder = Window2.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder sinkResponseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder windowBuilder = Window2.DEFAULT_INSTANCE.createBuilder();
                 int sinkStatus = true != nativeStartControllerAudioSink ? 11 : 1;
                 if (windowBuilder.isBuilt) {
                     windowBuilder.copyOnWrite();
@@ -278,8 +278,8 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
                 return;
             case 3:
                 boolean nativeStartAudioPlayer = this.audioJniInterface.nativeStartAudioPlayer();
-                GeneratedMessage.Builder playerResponseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessage.Builder boundsBuilder = Bounds.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder playerResponseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder boundsBuilder = Bounds.DEFAULT_INSTANCE.createBuilder();
                 int playerStatus = true != nativeStartAudioPlayer ? 11 : 1;
                 if (boundsBuilder.isBuilt) {
                     boundsBuilder.copyOnWrite();
@@ -302,8 +302,8 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
             case 4:
                 // Reports whether a supported input device exists, without changing any state.
                 boolean hasSupportedInputDevice = this.microphoneManager.hasSupportedInputDevice();
-                GeneratedMessage.Builder inputResponseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessage.Builder toggleBuilder = Toggle.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder inputResponseBuilder = Group.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder toggleBuilder = Toggle.DEFAULT_INSTANCE.createBuilder();
                 if (toggleBuilder.isBuilt) {
                     toggleBuilder.copyOnWrite();
                     toggleBuilder.isBuilt = false;

@@ -12,7 +12,7 @@ import com.google.android.libraries.chrome.cloudcast.streaming.audio.AudioPlayer
  * Worker loop that pulls audio frames from native code and writes them to an AudioTrack. It stops
  * when a stop is requested or a write is short or fails.
  */
-public final class AudioTrackWriter extends ArityFunction implements Function0Action {
+public final class AudioTrackWriter extends Lambda implements Function0Action {
 
     final int streamType;
     final int encoding;
@@ -101,7 +101,7 @@ public final class AudioTrackWriter extends ArityFunction implements Function0Ac
                 // release then.
                 if (!isInitialized) {
                     if (audioTrack == null) {
-                        ErrorReporter.fail("audioTrack");
+                        ErrorReporter.throwUninitializedPropertyAccessException("audioTrack");
                     }
                     AudioPlayer.releaseTrack(audioTrack);
                 }
@@ -144,7 +144,7 @@ public final class AudioTrackWriter extends ArityFunction implements Function0Ac
                     currentSession.nativeHandle, audioBuffer);
 
             if (audioTrack == null) {
-                ErrorReporter.fail("audioTrack");
+                ErrorReporter.throwUninitializedPropertyAccessException("audioTrack");
             }
             // Blocking write; a short count or negative error ends the loop.
             framesWritten = audioTrack.write(audioBuffer, 0, audioFrameSize, 0);

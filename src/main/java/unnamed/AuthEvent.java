@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AuthEvent extends chy implements cje {
+public final class AuthEvent extends GeneratedMessageLite implements MessageOrBuilder {
     public static final AuthEvent DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new AuthEvent();
-        chy.C(AuthEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AuthEvent.class, DEFAULT_INSTANCE);
     }
 
     public int flags;
@@ -21,7 +21,7 @@ public final class AuthEvent extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -29,25 +29,25 @@ public final class AuthEvent extends chy implements cje {
             case 2: {
                 final Object[] info = {"", "", "", "", AccountRequestType.getVerifier(), "", TaggedList.class, Credential2.class, ResultList.class, PingRequest.class, Account2.class, CloseRequest.class, TextValue.class, PongResponse.class};
                 final String s = "";
-                return B(AuthEvent.DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(AuthEvent.DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new AuthEvent();
             }
             case 4: {
-                return new cht(AuthEvent.DEFAULT_INSTANCE);
+                return new MessageBuilder(AuthEvent.DEFAULT_INSTANCE);
             }
             case 5: {
                 return AuthEvent.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = AuthEvent.PARSER;
+                final MessageParser parser = AuthEvent.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (AuthEvent.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(AuthEvent.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(AuthEvent.DEFAULT_INSTANCE);
                     }
                     return AuthEvent.PARSER;
                 }

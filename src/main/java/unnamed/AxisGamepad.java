@@ -68,6 +68,12 @@ final class AxisGamepad implements GamepadDevice2 {
     }
 
     @Override
+    public final int getId() {
+        // GamepadManager creates the axis gamepad only under its reserved device id.
+        return 314159265;
+    }
+
+    @Override
     public final int getType() {
         return 3;
     }

@@ -25,7 +25,7 @@ public final class AxisMapping {
     return clamped;
   }
 
-  public AxisMapping(MotionConfig config) {
+  public AxisMapping(JoystickStateList config) {
     int mapSize = config.items.size();
     axisIndex = new int[mapSize];
     fields = new GamepadField[mapSize];
@@ -37,9 +37,9 @@ public final class AxisMapping {
     limits = new double[mapSize];
 
     for (int i = 0; i < mapSize; i++) {
-      AxisConfig binding = config.items.get(i);
+      JoystickState binding = (JoystickState) config.items.get(i);
       // A binding without a curve uses the default curve.
-      AxisCurve curve = binding.origin != null ? binding.origin : AxisCurve.DEFAULT_INSTANCE;
+      GeoPoint curve = binding.origin != null ? binding.origin : GeoPoint.DEFAULT_INSTANCE;
 
       int axisCode = EnumConverter.axisNumber(binding.stickX);
       // Codes 0 and 1 both give -1, and code 2 gives index 0.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BinaryRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class BinaryRequest extends GeneratedMessageLite implements MessageOrBuilder {
   public long id;
   public EncodedMessage payload;
   public static final BinaryRequest DEFAULT_INSTANCE;
@@ -43,6 +43,6 @@ public final class BinaryRequest extends ProtoMessage implements ProtoMessageOrB
   static {
     BinaryRequest binaryRequest = new BinaryRequest();
     DEFAULT_INSTANCE = binaryRequest;
-    ProtoMessage.registerDefaultInstance(BinaryRequest.class, binaryRequest);
+    GeneratedMessageLite.registerDefaultInstance(BinaryRequest.class, binaryRequest);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BinaryResponse extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class BinaryResponse extends GeneratedMessageLite implements MessageOrBuilder {
   public long id;
   public EncodedMessage payload;
   public static final BinaryResponse DEFAULT_INSTANCE;
@@ -43,6 +43,6 @@ public final class BinaryResponse extends ProtoMessage implements ProtoMessageOr
   static {
     BinaryResponse binaryResponse = new BinaryResponse();
     DEFAULT_INSTANCE = binaryResponse;
-    ProtoMessage.registerDefaultInstance(BinaryResponse.class, binaryResponse);
+    GeneratedMessageLite.registerDefaultInstance(BinaryResponse.class, binaryResponse);
   }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class BlankMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class BlankMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final BlankMessage DEFAULT_INSTANCE = new BlankMessage();
     private static volatile MessageParser PARSER;
 
     static {
-        GeneratedMessage.registerDefaultInstance(BlankMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BlankMessage.class, DEFAULT_INSTANCE);
     }
 
     private BlankMessage() {

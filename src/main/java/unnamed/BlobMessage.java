@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BlobMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class BlobMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final BlobMessage DEFAULT_INSTANCE = new BlobMessage();
     private static volatile MessageParser PARSER;
     public SessionInfo2 info;
     public int kind;
 
     static {
-        GeneratedMessage.registerDefaultInstance(BlobMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BlobMessage.class, DEFAULT_INSTANCE);
     }
 
     private BlobMessage() {

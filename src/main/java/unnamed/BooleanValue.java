@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class BooleanValue extends chy implements cje {
+public final class BooleanValue extends GeneratedMessageLite implements MessageOrBuilder {
     public static final BooleanValue DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     public boolean enabled;
 
     static {
         DEFAULT_INSTANCE = new BooleanValue();
-        chy.C(BooleanValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BooleanValue.class, DEFAULT_INSTANCE);
     }
 
     private BooleanValue() {
@@ -18,7 +18,7 @@ public final class BooleanValue extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -26,25 +26,25 @@ public final class BooleanValue extends chy implements cje {
             case 2: {
                 final Object[] info = {"", ""};
                 final String s = "";
-                return B(BooleanValue.DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(BooleanValue.DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new BooleanValue();
             }
             case 4: {
-                return new cht(BooleanValue.DEFAULT_INSTANCE);
+                return new MessageBuilder(BooleanValue.DEFAULT_INSTANCE);
             }
             case 5: {
                 return BooleanValue.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = BooleanValue.PARSER;
+                final MessageParser parser = BooleanValue.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (BooleanValue.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(BooleanValue.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(BooleanValue.DEFAULT_INSTANCE);
                     }
                     return BooleanValue.PARSER;
                 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Bounds2 extends chy implements cje {
+public final class Bounds2 extends GeneratedMessageLite implements MessageOrBuilder {
 
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
     public static final Bounds2 DEFAULT_INSTANCE;
     public int left;
 
@@ -19,7 +19,7 @@ public final class Bounds2 extends chy implements cje {
 
     static {
         DEFAULT_INSTANCE = new Bounds2();
-        chy.C(Bounds2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Bounds2.class, DEFAULT_INSTANCE);
     }
 
     private Bounds2() {
@@ -27,28 +27,28 @@ public final class Bounds2 extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 final Object[] info = {"", "", "", "", "", "", ""};
                 final String s = "";
-                return B(DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(DEFAULT_INSTANCE, s, info);
             }
             case 3:
                 return new Bounds2();
             case 4:
-                return new cht(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return Bounds2.DEFAULT_INSTANCE;
             case 6: {
-                cjj parser = Bounds2.PARSER;
+                MessageParser parser = Bounds2.PARSER;
                 if (parser == null) {
                     synchronized (Bounds2.class) {
                         parser = Bounds2.PARSER;
                         if (parser == null) {
-                            parser = new chu(Bounds2.DEFAULT_INSTANCE);
+                            parser = new DefaultParserFactory(Bounds2.DEFAULT_INSTANCE);
                             Bounds2.PARSER = parser;
                         }
                     }

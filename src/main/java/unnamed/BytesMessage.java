@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BytesMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class BytesMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final BytesMessage DEFAULT_INSTANCE = new BytesMessage();
     private static volatile MessageParser PARSER;
     public int flags;
@@ -8,7 +8,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageOrBui
     public int sequence;
 
     static {
-        GeneratedMessage.registerDefaultInstance(BytesMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BytesMessage.class, DEFAULT_INSTANCE);
     }
 
     private BytesMessage() {

@@ -159,7 +159,7 @@ public final class Callback implements Runnable {
             if ((CobaltChannelService) cobaltBinaryMessenger.transports.put(channelName, (CobaltChannelService) this.payload) == null) {
                 return;
             }
-            LogUtil.logAt(CobaltBinaryMessenger.logger.getLogger(), "Channel %s already has transport.", channelName,
+            LogUtil.log(CobaltBinaryMessenger.logger.atWarning(), "Channel %s already has transport.", channelName,
                     "com/google/chrome/cloudcast/client/androidtv/cobalt/CobaltBinaryMessenger", "setTransport",
                     104, "CobaltBinaryMessenger.kt");
             return;
@@ -169,7 +169,7 @@ public final class Callback implements Runnable {
             CobaltBinaryMessenger cobaltBinaryMessenger = cobaltChannelService.messenger;
             String str = cobaltChannelService.channelName;
             MessengerEnvelope messengerEnvelope = (MessengerEnvelope) GeneratedMessageLite.parseFrom(MessengerEnvelope.DEFAULT_INSTANCE, (byte[]) this.payload);
-            int kindCase = messengerEnvelope.kindCase_;
+            int kindCase = messengerEnvelope.type;
             // Envelope type: 1 = request, 2 = response, 3 = kind not set.
             int envelopeType = 0;
             switch (kindCase) {
@@ -194,26 +194,26 @@ public final class Callback implements Runnable {
                 case 0: {
                     BinaryRequest binaryRequest;
                     if (kindCase == 1) {
-                        binaryRequest = (BinaryRequest) messengerEnvelope.kind_;
+                        binaryRequest = (BinaryRequest) messengerEnvelope.payload;
                     } else {
                         binaryRequest = BinaryRequest.DEFAULT_INSTANCE;
                     }
                     CobaltChannelService transport = (CobaltChannelService) cobaltBinaryMessenger.transports.get(str);
                     if (transport == null) {
-                        LogUtil.logAt(CobaltBinaryMessenger.logger.getLogger(), "Message channel %s does not have transport.", str,
+                        LogUtil.log(CobaltBinaryMessenger.logger.atWarning(), "Message channel %s does not have transport.", str,
                                 "com/google/chrome/cloudcast/client/androidtv/cobalt/CobaltBinaryMessenger",
                                 "handleMessageEnvelope", 128, "CobaltBinaryMessenger.kt");
                         return;
                     }
                     BinaryMessenger.BinaryMessageHandler handler = (BinaryMessenger.BinaryMessageHandler) cobaltBinaryMessenger.handlers.get(str);
                     if (handler == null) {
-                        LogUtil.logAt(CobaltBinaryMessenger.logger.getLogger(),
+                        LogUtil.log(CobaltBinaryMessenger.logger.atWarning(),
                                 "Unable to handle message because handler for channel %s is not set.", str,
                                 "com/google/chrome/cloudcast/client/androidtv/cobalt/CobaltBinaryMessenger",
                                 "handleMessageEnvelope", 136, "CobaltBinaryMessenger.kt");
                         return;
                     }
-                    PayloadContainer container = binaryRequest.payload_;
+                    EncodedMessage container = binaryRequest.payload;
                     if (container != null) {
                         EncodedPayload encoded = container.payload;
                         buffer = BufferUtils.toByteBuffer(encoded);
@@ -225,18 +225,18 @@ public final class Callback implements Runnable {
                 case 1: {
                     BinaryResponse binaryResponse;
                     if (kindCase == 2) {
-                        binaryResponse = (BinaryResponse) messengerEnvelope.kind_;
+                        binaryResponse = (BinaryResponse) messengerEnvelope.payload;
                     } else {
                         binaryResponse = BinaryResponse.DEFAULT_INSTANCE;
                     }
-                    BinaryMessenger.BinaryReply binaryReply = (BinaryMessenger.BinaryReply) cobaltBinaryMessenger.pendingReplies.remove(Long.valueOf(binaryResponse.id_));
+                    BinaryMessenger.BinaryReply binaryReply = (BinaryMessenger.BinaryReply) cobaltBinaryMessenger.pendingReplies.remove(Long.valueOf(binaryResponse.id));
                     if (binaryReply == null) {
-                        LogUtil.logWithId(CobaltBinaryMessenger.logger.getLogger(),
+                        LogUtil.log(CobaltBinaryMessenger.logger.atWarning(),
                                 "Unable handle reply because message with id %d wasn't sent or already received reply.",
-                                binaryResponse.id_, "handleReplyEnvelope", 169);
+                                binaryResponse.id, "handleReplyEnvelope", 169);
                         return;
                     }
-                    PayloadContainer container = binaryResponse.payload_;
+                    EncodedMessage container = binaryResponse.payload;
                     if (container != null) {
                         EncodedPayload encoded = container.payload;
                         buffer = BufferUtils.toByteBuffer(encoded);
@@ -245,7 +245,7 @@ public final class Callback implements Runnable {
                     return;
                 }
                 default:
-                    LogUtil.logError(CobaltBinaryMessenger.logger.getLogger(), "Unable to handle envelope of unknown type.",
+                    LogUtil.log(CobaltBinaryMessenger.logger.atWarning(), "Unable to handle envelope of unknown type.",
                             "com/google/chrome/cloudcast/client/androidtv/cobalt/CobaltBinaryMessenger",
                             "handleEnvelope", 121, "CobaltBinaryMessenger.kt");
                     return;
@@ -267,7 +267,7 @@ public final class Callback implements Runnable {
         case 18:
             MethodChannel methodChannel = ((StadiaControllerForegroundService) target).methodChannel;
             if (methodChannel == null) {
-                Intrinsics.throwUninitialized("methodChannel");
+                ErrorReporter.throwUninitializedPropertyAccessException("methodChannel");
                 methodChannel = null;
             }
             methodChannel.invokeMethod("fromUi", payload);
@@ -276,7 +276,7 @@ public final class Callback implements Runnable {
             StreamProtectManager streamProtectManager = (StreamProtectManager) target;
             streamProtectManager.hasDevice = ((Boolean) payload).booleanValue();
             if (((Boolean) payload).booleanValue()) {
-                LogUtil.logAt(StreamProtectManager.logger.getInfoLogger(), "Stream Protect availability = %b", payload,
+                LogUtil.log(StreamProtectManager.logger.atInfo(), "Stream Protect availability = %b", payload,
                         "com/google/chrome/cloudcast/client/androidtv/streamprotect/StreamProtectListener$3$1",
                         "run", 55, "");
                 return;

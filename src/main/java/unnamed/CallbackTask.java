@@ -52,7 +52,7 @@ public final class CallbackTask implements Runnable {
             MessageBuilder flagMessageBuilder = Flag2.DEFAULT_INSTANCE.createBuilder();
 
             if (flagMessageBuilder.isBuilt) {
-               flagMessageBuilder.copyOnWriteInternal();
+               flagMessageBuilder.copyOnWrite();
                flagMessageBuilder.isBuilt = false;
             }
 
@@ -61,7 +61,7 @@ public final class CallbackTask implements Runnable {
             flagMessage.enabled_ = enabled;
 
             if (groupMessageBuilder.isBuilt) {
-               groupMessageBuilder.copyOnWriteInternal();
+               groupMessageBuilder.copyOnWrite();
                groupMessageBuilder.isBuilt = false;
             }
 
@@ -83,7 +83,7 @@ public final class CallbackTask implements Runnable {
 
             boolean enabled = this.enabled;
             if (flagMessageBuilder.isBuilt) {
-               flagMessageBuilder.copyOnWriteInternal();
+               flagMessageBuilder.copyOnWrite();
                flagMessageBuilder.isBuilt = false;
             }
             FlagMessageW flagMessage = (FlagMessageW) flagMessageBuilder.instance;
@@ -91,7 +91,7 @@ public final class CallbackTask implements Runnable {
             flagMessage.enabled_ = enabled;
 
             if (containerMessageBuilder.isBuilt) {
-               containerMessageBuilder.copyOnWriteInternal();
+               containerMessageBuilder.copyOnWrite();
                containerMessageBuilder.isBuilt = false;
             }
 
@@ -101,7 +101,7 @@ public final class CallbackTask implements Runnable {
             containerMessage.payload_ = flagMessage1;
             containerMessage.payloadCase_ = 2;
 
-            ProtoMessage containerMessageGenerated = containerMessageBuilder.build();
+            GeneratedMessageLite containerMessageGenerated = containerMessageBuilder.build();
             containerMessageGenerated.getClass();
             ContainerMessageS containerMessage1 = (ContainerMessageS) containerMessageGenerated;
             ((RpcEndpoint) target).sendNotification(containerMessage1);

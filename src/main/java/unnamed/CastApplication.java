@@ -7,7 +7,7 @@ public class CastApplication extends Application implements ComponentOwner {
 
     @Override
     public final Object component() {
-        return componentHolder.component();
+        return componentHolder.get();
     }
 
     @Override
@@ -16,7 +16,7 @@ public class CastApplication extends Application implements ComponentOwner {
         com.google.chrome.cloudcast.client.androidtv.application.Application application = (com.google.chrome.cloudcast.client.androidtv.application.Application) this;
         CastComponent castComponent = (CastComponent) o;
         application.initializerRunner = (ProcessInitializerRunner) castComponent.lifecycleInitializer.get();
-        application.primes = (MetricsClient) castComponent.busFactory.get();
+        application.primes = (Primes) castComponent.busFactory.get();
         super.onCreate();
     }
 }

@@ -159,14 +159,14 @@ public final class CastComponent implements Initializable {
     public CastComponent() {
     }
 
-    public CastComponent(MapBuilder host, byte[] bytes1, byte[] bytes2, byte[] bytes3) {
+    public CastComponent(ContextModule host, byte[] bytes1, byte[] bytes2, byte[] bytes3) {
         this.lifecycleAbsentProvider = Providers.absent;
         this.contextProvider = new ContextProvider(host, null, null, null);
         HandleHolder emptyProviders = MapOfProviders.EMPTY;
         this.scopedMapProvider = new ScopedMapProvider(contextProvider, emptyProviders);
         this.lifecycleOptionalProvider = Providers.absent;
-        ProviderSet emptySetA = SetProvider.EMPTY;
-        ProviderSet emptySetB = SetProvider.EMPTY;
+        Provider emptySetA = SetProvider.EMPTY;
+        Provider emptySetB = SetProvider.EMPTY;
         this.lifecycleCallbacksProvider = new CompositeProvider(contextProvider, (HandleHolder) emptySetA, (HandleHolder) emptySetB, this.lifecycleOptionalProvider, 3, (short[]) null);
         MapBuilder initMap = new MapBuilder(1, null);
         initMap.put("ActivityLifecycleCallbacks", lifecycleCallbacksProvider);
@@ -235,7 +235,7 @@ public final class CastComponent implements Initializable {
         this.metricsServiceProvider = ScopedProvider.ofScoped(new ComponentProvider(providerGroup, contextProvider, rootFactoryProvider, serviceProvider, transformArgProvider, runnerWrapperProvider, tracerHolderProvider, metricsProvider, 1, null));
         this.metricsListProvider = new ModuleProvider(metricsServiceProvider, 15);
         this.configHolderProvider = Providers.absent;
-        this.defaultsProvider = new ValueProvider(configHolderProvider);
+        this.defaultsProvider = new ValueProvider2(configHolderProvider);
         HandleHolder contextHandle2 = this.contextProvider;
         this.adapterProvider = new PersistentStorageProvider(contextHandle2, transformArgProvider);
         this.subscriberProvider = new ProviderAdapter(adapterProvider);
@@ -275,7 +275,7 @@ public final class CastComponent implements Initializable {
         this.featureHolderProvider = new ExecutorProvider(nestedSingletonProvider);
         this.featureSetProvider = featureProvider;
         this.sharedProvider = ScopedProvider.ofScoped(new SingletonProvider(contextProvider, 19));
-        ProviderSet emptySetC = SetProvider.EMPTY;
+        Provider emptySetC = SetProvider.EMPTY;
         this.sinkListProvider = ScopedProvider.ofScoped(new SinkProvider(providerGroup, contextProvider, rootFactoryProvider, flagsWrapperProvider, featureProvider, contextArgProvider, featureHolderProvider, emptySetC, featureSetProvider, sharedProvider));
         this.sinkWrapperProvider = new ArgProvider(flagsProvider, sinkListProvider, 6, (int[]) null);
         this.warningProvider = Providers.absent;
@@ -351,7 +351,7 @@ public final class CastComponent implements Initializable {
         metricsMap.put("PrimesMetricServices", metricsServicesProvider);
         this.metricsMapProvider = ProviderCollections.toMapProvider(metricsMap);
         this.startupListenersProvider = new FactoryProvider(scopedMapProvider, lifecycleCallbacksMapProvider, metricsMapProvider, 8);
-        ProviderSet emptySetD = SetProvider.EMPTY;
+        Provider emptySetD = SetProvider.EMPTY;
         this.uncaughtHandlerProvider = new ArgProvider((HandleHolder) emptySetD, defaultsDeferredProvider, 14, (short[][]) null);
         MapBuilder initMap2 = new MapBuilder(2, null);
         initMap2.put(ProcessInitializerType.STARTUP_LISTENERS, startupListenersProvider);

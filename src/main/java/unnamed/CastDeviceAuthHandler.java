@@ -6,11 +6,11 @@ import io.flutter.plugin.common.BinaryMessenger;
 import java.net.URL;
 
 public final class CastDeviceAuthHandler implements BasicMessageChannel.MessageHandler {
-    public static final AppLogger LOGGER = AppLogger.create();
+    public static final Logger LOGGER = Logger.forEnclosingClass();
 
     public CastDeviceAuthHandler(BinaryMessenger binaryMessenger) {
         binaryMessenger.getClass();
-        new BasicMessageChannel(binaryMessenger, "stadia.google.com/cast_device_auth", new ProtoMessageCodec((MessageParser) ResponseMessage.DEFAULT_INSTANCE.invokeMethod(7))).setMessageHandler(this);
+        new BasicMessageChannel(binaryMessenger, "stadia.google.com/cast_device_auth", new ProtoMessageCodec((MessageParser) ResponseMessage.DEFAULT_INSTANCE.dynamicMethod(7))).setMessageHandler(this);
     }
 
     public static final void sendErrorResponse(String str, int i, BasicMessageChannel.Reply basicMessageChannelReply) {
@@ -35,10 +35,10 @@ public final class CastDeviceAuthHandler implements BasicMessageChannel.MessageH
         headerMessage2.getClass();
         responseMessage.payload = headerMessage2;
         responseMessage.kind = 1;
-        ProtoMessage protoMessage = headerMessageFuture.build();
+        GeneratedMessageLite protoMessage = headerMessageFuture.build();
         protoMessage.getClass();
         basicMessageChannelReply.reply((ResponseMessage) protoMessage);
-        LogUtil.logFormat(LOGGER.info(), "Error response: %s", str, "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "sendErrorResponse", 125, "CastDeviceAuthPluginService.kt");
+        LogUtil.log(LOGGER.atInfo(), "Error response: %s", str, "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "sendErrorResponse", 125, "CastDeviceAuthPluginService.kt");
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CastDeviceAuthHandler implements BasicMessageChannel.MessageH
             ResponseMessage responseMessage = (ResponseMessage) obj;
             reply.getClass();
             if (responseMessage == null) {
-                LogUtil.logMessage(LOGGER.info(), "Ignoring null RPC message", "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "onMessage", 42, "CastDeviceAuthPluginService.kt");
+                LogUtil.log(LOGGER.atInfo(), "Ignoring null RPC message", "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "onMessage", 42, "CastDeviceAuthPluginService.kt");
                 return;
             }
             PayloadCase payloadCase = PayloadCase.forNumber(responseMessage.kind);
@@ -60,7 +60,7 @@ public final class CastDeviceAuthHandler implements BasicMessageChannel.MessageH
                         stringValueMessage = StringValueMessage.DEFAULT_INSTANCE;
                     }
                     stringValueMessage.getClass();
-                    LogUtil.logFormat(LOGGER.info(), "getCastDeviceHeadersRequest: %s", stringValueMessage.message, "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "handleGetCastDeviceHeadersRequest", 82, "CastDeviceAuthPluginService.kt");
+                    LogUtil.log(LOGGER.atInfo(), "getCastDeviceHeadersRequest: %s", stringValueMessage.message, "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "handleGetCastDeviceHeadersRequest", 82, "CastDeviceAuthPluginService.kt");
                     ReceiverContext receiverContext = ReceiverContext.instance;
                     ReceiverContext.appContext.getClass();
                     URL url = new URL(stringValueMessage.message);
@@ -77,7 +77,7 @@ public final class CastDeviceAuthHandler implements BasicMessageChannel.MessageH
                     fetchDeviceHeadersFuture.addOnCanceledListener(TaskExecutorHolder.executor, cancelReplyCallback);
                     return;
                 default:
-                    LogUtil.logFormat(LOGGER.warning(), "Ignoring unexpected message: %s", PayloadCase.forNumber(responseMessage.kind).name(), "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "onMessage", 51, "CastDeviceAuthPluginService.kt");
+                    LogUtil.log(LOGGER.atWarning(), "Ignoring unexpected message: %s", PayloadCase.forNumber(responseMessage.kind).name(), "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "onMessage", 51, "CastDeviceAuthPluginService.kt");
                     return;
             }
         } catch (Throwable th) {

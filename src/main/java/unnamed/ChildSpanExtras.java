@@ -8,7 +8,7 @@ final class ChildSpanExtras extends AbstractSpanExtras implements SpanExtrasFact
 
 	public ChildSpanExtras(String name, SpanExtrasFactory parent, SpanExtras extras, boolean isolated) {
 		super(name, parent);
-		aur.b(extras.frozen);
+		Checks.checkState(extras.frozen);
 		// The parent's exception is inherited, so one instance serves the whole tree.
 		this.exception = parent.getException();
 		this.isolated = isolated;
@@ -17,7 +17,7 @@ final class ChildSpanExtras extends AbstractSpanExtras implements SpanExtrasFact
 	public ChildSpanExtras(String name, SpanExtras extras, boolean isolated) {
 		// With no parent, the node gets a fresh uuid and the shared exception.
 		super(name, UuidGenerator.SHARED.nextUuid());
-		aur.b(extras.frozen);
+		Checks.checkState(extras.frozen);
 		this.exception = RootSpanExtras.SHARED_EXCEPTION;
 		this.isolated = isolated;
 	}

@@ -9,7 +9,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 import java.io.IOException;
 
 public final class ClearcutEventLogger implements BasicMessageChannel.MessageHandler {
-  private static final LoggerFactory logger = LoggerFactory.getLogger();
+  private static final Logger logger = Logger.forEnclosingClass();
   private final ClearcutLogger mainLogger;
   private final ClearcutLogger altLogger;
 
@@ -17,7 +17,7 @@ public final class ClearcutEventLogger implements BasicMessageChannel.MessageHan
     BasicMessageChannel eventChannel = new BasicMessageChannel(
       messenger,
       "stadia.google.com/logging",
-      new ProtoMessageCodec((MessageParser) EventMessage.DEFAULT_INSTANCE.invokeMethod(7)));
+      new ProtoMessageCodec((MessageParser) EventMessage.DEFAULT_INSTANCE.dynamicMethod(7)));
 
     eventChannel.setMessageHandler(this);
     
@@ -37,7 +37,7 @@ public final class ClearcutEventLogger implements BasicMessageChannel.MessageHan
     reply.getClass();
 
     if (eventMessage == null) {
-      LogUtil.logError(logger.atError(), "Message is not set. Skipping.",
+      LogUtil.log(logger.atSevere(), "Message is not set. Skipping.",
           "com/google/chrome/cloudcast/client/androidtv/cobalt/ClearcutEventLogger", "onMessage", 34,
           "ClearcutEventLogger.kt");
       return;
@@ -71,7 +71,7 @@ public final class ClearcutEventLogger implements BasicMessageChannel.MessageHan
           altLogger.newEvent(details.data) :
           mainLogger.newEvent(details.data);
         int sourceCode = EnumMapper.fromNumber(details.startTime);
-        LogUtil.logInfo(logger.atInfo(), "Logging event code: %d", details.endTime,
+        LogUtil.log(logger.atInfo(), "Logging event code: %d", details.endTime,
             "com/google/chrome/cloudcast/client/androidtv/cobalt/ClearcutEventLogger",
             "handleLogEventRequest", 55, "ClearcutEventLogger.kt");
         logSource.sourceEnum = sourceCode == 0 ? null : EnumMapper.toEnumValue(sourceCode);
@@ -81,34 +81,34 @@ public final class ClearcutEventLogger implements BasicMessageChannel.MessageHan
         }
         if (details.extra != null) {
           try {
-            Extensions extensions = Extensions.empty();
-            ProtoMessage defaultEvent = LogEvent.DEFAULT_INSTANCE;
-            ProtoInput input = details.extra.newInput();
-            ProtoMessage parsed = (ProtoMessage) defaultEvent.invokeMethod(4);
+            ExtensionRegistry extensions = ExtensionRegistry.getEmptyRegistry();
+            GeneratedMessageLite defaultEvent = LogEvent.DEFAULT_INSTANCE;
+            CodedInput input = details.extra.newCodedInput();
+            GeneratedMessageLite parsed = (GeneratedMessageLite) defaultEvent.dynamicMethod(4);
             try {
-              ProtoSchema schema = SchemaRegistry.INSTANCE.schemaFor(parsed);
-              schema.mergeFrom(parsed, InputReader.forInput(input), extensions);
+              Schema schema = SchemaRegistry.INSTANCE.schemaFor(parsed);
+              schema.mergeFrom(parsed, CodedInputReader.forCodedInput(input), extensions);
               schema.makeImmutable(parsed);
-            } catch (ProtoParseException e) {
-              if (e.thrownFromStream) {
-                throw new ProtoParseException(e);
+            } catch (InvalidProtocolBufferException e) {
+              if (e.thrownFromInputStream) {
+                throw new InvalidProtocolBufferException(e);
               }
               throw e;
-            } catch (MissingFieldsException e) {
+            } catch (UninitializedMessageException e) {
               throw e.asParseException();
             } catch (IOException e) {
-              if (e.getCause() instanceof ProtoParseException) {
-                throw (ProtoParseException) e.getCause();
+              if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
               }
-              throw new ProtoParseException(e);
+              throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-              if (e.getCause() instanceof ProtoParseException) {
-                throw (ProtoParseException) e.getCause();
+              if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
               }
               throw e;
             }
-            input.checkLastTag(0);
-            ProtoMessage.checkInitialized(parsed);
+            input.checkLastTagWas(0);
+            GeneratedMessageLite.checkMessageInitialized(parsed);
             logSource.logEvent = (LogEvent) parsed;
           } catch (IOException e) {
             throw sneakyThrow(e);
@@ -118,7 +118,7 @@ public final class ClearcutEventLogger implements BasicMessageChannel.MessageHan
 
         break;
       default: 
-        LogUtil.logError(logger.atError(), "Can't handle unknown message type",
+        LogUtil.log(logger.atSevere(), "Can't handle unknown message type",
             "com/google/chrome/cloudcast/client/androidtv/cobalt/ClearcutEventLogger", "onMessage", 41,
             "ClearcutEventLogger.kt");
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientConfig extends GeneratedMessage implements MessageOrBuilder {
+public final class ClientConfig extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ClientConfig DEFAULT_INSTANCE = new ClientConfig();
     private static volatile MessageParser PARSER;
     public OptionsRecord config;
@@ -8,7 +8,7 @@ public final class ClientConfig extends GeneratedMessage implements MessageOrBui
     private int flags;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE);
     }
 
     private ClientConfig() {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CloseRequest extends chy implements cje {
+public final class CloseRequest extends GeneratedMessageLite implements MessageOrBuilder {
     public static final CloseRequest DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new CloseRequest();
-        chy.C(CloseRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CloseRequest.class, DEFAULT_INSTANCE);
     }
 
     private CloseRequest() {
@@ -14,31 +14,31 @@ public final class CloseRequest extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return B(CloseRequest.DEFAULT_INSTANCE, "", (Object[]) null);
+                return newMessageInfo(CloseRequest.DEFAULT_INSTANCE, "", (Object[]) null);
             }
             case 3: {
                 return new CloseRequest();
             }
             case 4: {
-                return new cht(CloseRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(CloseRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return CloseRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = CloseRequest.PARSER;
+                final MessageParser parser = CloseRequest.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (CloseRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(CloseRequest.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(CloseRequest.DEFAULT_INSTANCE);
                     }
                     return CloseRequest.PARSER;
                 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 // BinaryMessenger that wraps each message in an envelope and hands it to the channel's transport.
 public final class CobaltBinaryMessenger implements BinaryMessenger {
-  public static final LoggerFactory logger = LoggerFactory.getLogger();
+  public static final Logger logger = Logger.forEnclosingClass();
   public final Map transports = new LinkedHashMap<>();
   public final Map handlers = new LinkedHashMap<>();
   private long nextMessageId = 1L;
@@ -42,13 +42,13 @@ public final class CobaltBinaryMessenger implements BinaryMessenger {
         channel.getClass();
         long messageId = nextMessageId++;
         if(pendingReplies.put(messageId, reply == null? emptyReply : reply) != null) {
-          LogUtil.logLong(logger.atWarning(), "Duplicate message id: %d.", messageId, "send", 56);
+          LogUtil.log(logger.atWarning(), "Duplicate message id: %d.", messageId, "send", 56);
         }
 
         int i = pendingReplies.size();
 
         if(i > 1024) {
-          LogUtil.logInfo(logger.atWarning(),  "%d replies pending. " +
+          LogUtil.log(logger.atWarning(),  "%d replies pending. " +
                                             "Receiver might be unresponsive or might not know " +
                                             "that sender is expecting reply.",
                                              Integer.valueOf(i),
@@ -58,43 +58,43 @@ public final class CobaltBinaryMessenger implements BinaryMessenger {
 
         MessageBuilder builder = BinaryRequest.DEFAULT_INSTANCE.toBuilder();
         // A builder that was already built is copied before it is changed.
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         ((BinaryRequest) builder.instance).id = messageId;
 
         if (message != null) {
             MessageBuilder builder2 = EncodedMessage.DEFAULT_INSTANCE.toBuilder();
-            ImmutableBytes payload = ByteStrings.copyFrom(message);
-            if (builder2.built) {
+            EncodedPayload payload = EncodedPayload.copyFrom(message);
+            if (builder2.isBuilt) {
                 builder2.copyOnWrite();
-                builder2.built = false;
+                builder2.isBuilt = false;
             }
             ((EncodedMessage) builder2.instance).payload = payload;
-            if (builder.built) {
+            if (builder.isBuilt) {
                 builder.copyOnWrite();
-                builder.built = false;
+                builder.isBuilt = false;
             }
             BinaryRequest request = (BinaryRequest) builder.instance;
             request.payload = (EncodedMessage) builder2.build();
         }
 
         MessageBuilder environmentBuilder = MessengerEnvelope.DEFAULT_INSTANCE.toBuilder();
-        if (environmentBuilder.built) {
+        if (environmentBuilder.isBuilt) {
             environmentBuilder.copyOnWrite();
-            environmentBuilder.built = false;
+            environmentBuilder.isBuilt = false;
         }
         MessengerEnvelope envelopeInstance = (MessengerEnvelope) environmentBuilder.instance;
         envelopeInstance.payload = (BinaryRequest) builder.build();
         envelopeInstance.type = 1;
-        ProtoMessage envelope = environmentBuilder.build();
+        GeneratedMessageLite envelope = environmentBuilder.build();
         envelope.getClass();
 
         CobaltChannelService service = (CobaltChannelService)this.transports.get(channel);
       
         if (service == null) {
-          LogUtil.logWarning(logger.atWarning(), "Message channel %s does not have transport.", channel,
+          LogUtil.log(logger.atWarning(), "Message channel %s does not have transport.", channel,
               "com/google/chrome/cloudcast/client/androidtv/cobalt/CobaltBinaryMessenger", "send", 80,
               "CobaltBinaryMessenger.kt");
         } else {

@@ -8,7 +8,7 @@ import dev.cobalt.coat.StarboardBridge;
 import java.util.Objects;
 
 public final class CobaltBridge extends StarboardBridge {
-  public boolean started;
+  public boolean servicesRegistered;
   public final AtvPluginManager networkPlugin;
   public final CobaltBinaryMessenger messenger = new CobaltBinaryMessenger();
 

@@ -11,7 +11,7 @@ public final class CobaltChannelService extends CobaltService {
   public final CobaltBinaryMessenger messenger;
 
   @Override
-  public final void d() {
+  public final void close() {
     handler.post(new TaskRunnable2(this, 11));
   }
 
@@ -20,17 +20,17 @@ public final class CobaltChannelService extends CobaltService {
   }
 
   @Override
-  public final void b() {
+  public final void beforeStartOrResume() {
   }
 
   @Override
-  public final void c() {
+  public final void beforeSuspend() {
   }
 
   @Override
   public final ResponseToClient receiveFromClient(final byte[] message) {
     message.getClass();
-    handler.post(new DispatchRunnable(this, message, 14));
+    handler.post(new Callback(this, message, 14));
 
     ResponseToClient responseToClient = new ResponseToClient();
     responseToClient.invalidState = false;

@@ -20,9 +20,9 @@ public final class CobaltKeyInputView extends FocusForwardingLayout {
     KeyEvent resultEvent = null;
     final GamepadDevice2 device2 = activity.gamepadManager.getDeviceForKeyEvent(event);
     if (device2 != null) {
-      final int prevDeviceButtonState = device2.getButtonState();
+      final int prevDeviceButtonState = device2.getVendorId();
       if (device2.onKeyUp(event)) {
-        int keyChanges = device2.getButtonState() ^ prevDeviceButtonState;
+        int keyChanges = device2.getVendorId() ^ prevDeviceButtonState;
         int firstButton = 0x40000 & keyChanges;
         if (firstButton != 0) {
           resultEvent = KeyEventFactory.createKeyEvent130(event,
@@ -74,7 +74,7 @@ public final class CobaltKeyInputView extends FocusForwardingLayout {
     }
 
     StreamingPluginService sps = activity.streamingPluginService;
-    sps.sendKey(event.getDeviceId(), keyCode, event.getAction() == KeyEvent.ACTION_UP ? 2 : 3,
+    sps.postInputEvent(event.getDeviceId(), keyCode, event.getAction() == KeyEvent.ACTION_UP ? 2 : 3,
         event.getEventTime());
 
   }

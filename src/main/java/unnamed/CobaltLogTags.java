@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class CobaltLogTags {
-  public static final LoggerFactory logger = LoggerFactory.getLogger();
+  public static final Logger logger = Logger.forEnclosingClass();
 }

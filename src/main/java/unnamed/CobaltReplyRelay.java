@@ -13,37 +13,37 @@ public final class CobaltReplyRelay implements BinaryMessenger.BinaryReply {
     MessageBuilder responseBuilder = BinaryResponse.DEFAULT_INSTANCE.toBuilder();
     long id = request.id;
     // A builder that was already built is copied before it is changed.
-    if (responseBuilder.built) {
+    if (responseBuilder.isBuilt) {
       responseBuilder.copyOnWrite();
-      responseBuilder.built = false;
+      responseBuilder.isBuilt = false;
     }
     ((BinaryResponse) responseBuilder.instance).id = id;
 
     if (responseMessage != null) {
       MessageBuilder messageEnvelopeBuilder = EncodedMessage.DEFAULT_INSTANCE.toBuilder();
-      ImmutableBytes payload = ByteStrings.copyFrom(responseMessage);
-      if (messageEnvelopeBuilder.built) {
+      EncodedPayload payload = EncodedPayload.copyFrom(responseMessage);
+      if (messageEnvelopeBuilder.isBuilt) {
         messageEnvelopeBuilder.copyOnWrite();
-        messageEnvelopeBuilder.built = false;
+        messageEnvelopeBuilder.isBuilt = false;
       }
       ((EncodedMessage) messageEnvelopeBuilder.instance).payload = payload;
-      if (responseBuilder.built) {
+      if (responseBuilder.isBuilt) {
         responseBuilder.copyOnWrite();
-        responseBuilder.built = false;
+        responseBuilder.isBuilt = false;
       }
       BinaryResponse response = (BinaryResponse) responseBuilder.instance;
       response.payload = (EncodedMessage) messageEnvelopeBuilder.build();
     }
 
     MessageBuilder builder = MessengerEnvelope.DEFAULT_INSTANCE.toBuilder();
-    if (builder.built) {
+    if (builder.isBuilt) {
       builder.copyOnWrite();
-      builder.built = false;
+      builder.isBuilt = false;
     }
     MessengerEnvelope envelopeInstance = (MessengerEnvelope) builder.instance;
     envelopeInstance.payload = (BinaryResponse) responseBuilder.build();
     envelopeInstance.type = 2;
-    ProtoMessage envelope = builder.build();
+    GeneratedMessageLite envelope = builder.build();
     envelope.getClass();
     transport.sendToClient(((MessengerEnvelope) envelope).toByteArray());
   }

@@ -20,7 +20,7 @@ public final class CobaltServiceFactory implements ServiceLocator {
         CobaltChannelService service = new CobaltChannelService(
           channelName, clientId, messenger, handler);
 
-        handler.post(new DispatchRunnable(this,service,13));
+        handler.post(new Callback(this,service,13));
         return service;
     }
   

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorSpec extends GeneratedMessage implements MessageOrBuilder {
+public final class ColorSpec extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ColorSpec DEFAULT_INSTANCE = new ColorSpec();
     private static volatile MessageParser PARSER;
     public int alpha;
@@ -9,7 +9,7 @@ public final class ColorSpec extends GeneratedMessage implements MessageOrBuilde
     public int red;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ColorSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ColorSpec.class, DEFAULT_INSTANCE);
     }
 
     private ColorSpec() {
@@ -23,7 +23,7 @@ public final class ColorSpec extends GeneratedMessage implements MessageOrBuilde
                 Object[] objects = new Object[7];
                 objects[0] = "";
                 objects[1] = "";
-                ValueType type = DefaultConstants.DEFAULT_VALUE_TYPE;
+                EnumVerifier type = DefaultConstants.DEFAULT_VALUE_TYPE;
                 objects[6] = type;
                 objects[4] = type;
                 objects[2] = type;

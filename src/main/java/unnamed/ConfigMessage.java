@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteProto {
+public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
 
    public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
    private static volatile MessageParser PARSER;
    public int presenceBits;
    public String name;
-   public ItemListLite items;
+   public ProtoList items;
    public ProtoList mapping;
    public String label;
    public int sequence;
@@ -14,7 +14,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
 
    private ConfigMessage() {
       this.name = "";
-      this.items = ItemArrayList.EMPTY;
+      this.items = ProtoArrayList.EMPTY;
       this.mapping = ProtoArrayList.EMPTY;
       this.label = "";
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConfigMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ConfigMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
    private int bitField0_;
-   public String label_ = "";
+   public String label = "";
 
    private ConfigMessage2() {
    }

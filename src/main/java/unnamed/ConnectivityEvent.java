@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectivityEvent extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ConnectivityEvent extends GeneratedMessageLite implements MessageOrBuilder {
   public Object payload;
   public int payloadCase = 0;
   public static final ConnectivityEvent DEFAULT_INSTANCE;
@@ -50,6 +50,6 @@ public final class ConnectivityEvent extends ProtoMessage implements ProtoMessag
   static {
     ConnectivityEvent connectivityEvent = new ConnectivityEvent();
     DEFAULT_INSTANCE = connectivityEvent;
-    ProtoMessage.registerDefaultInstance(ConnectivityEvent.class, connectivityEvent);
+    GeneratedMessageLite.registerDefaultInstance(ConnectivityEvent.class, connectivityEvent);
   }
 }

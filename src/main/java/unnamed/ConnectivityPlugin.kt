@@ -25,7 +25,7 @@ class ConnectivityPlugin(messenger: BinaryMessenger, context: Context) :
       BasicMessageChannel(
         messenger,
         "stadia.google.com/connectivity",
-        ProtoMessageCodec(ConnectivityEvent.parser()),
+        ProtoMessageCodec(ConnectivityEvent.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser),
       )
     channel.setMessageHandler(this)
 

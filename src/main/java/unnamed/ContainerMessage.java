@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContainerMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class ContainerMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ContainerMessage DEFAULT_INSTANCE = new ContainerMessage();
     private static volatile MessageParser PARSER;
     public int index;
@@ -9,7 +9,7 @@ public final class ContainerMessage extends GeneratedMessage implements MessageO
     public int version;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ContainerMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerMessage.class, DEFAULT_INSTANCE);
     }
 
     private ContainerMessage() {

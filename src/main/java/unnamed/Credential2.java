@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Credential2 extends chy implements cje {
+public final class Credential2 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Credential2 DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new Credential2();
-        chy.C(Credential2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Credential2.class, DEFAULT_INSTANCE);
     }
 
     public int mode;
@@ -24,7 +24,7 @@ public final class Credential2 extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -32,25 +32,25 @@ public final class Credential2 extends chy implements cje {
             case 2: {
                 final Object[] info = {"", "", "", ""};
                 final String s = "";
-                return B(Credential2.DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(Credential2.DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new Credential2();
             }
             case 4: {
-                return new cht(Credential2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Credential2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Credential2.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = Credential2.PARSER;
+                final MessageParser parser = Credential2.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (Credential2.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(Credential2.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(Credential2.DEFAULT_INSTANCE);
                     }
                     return Credential2.PARSER;
                 }

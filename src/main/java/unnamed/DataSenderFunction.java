@@ -37,7 +37,7 @@ public final class DataSenderFunction extends FunctionReferenceBase implements B
                 StadiaControllerForegroundService stadiaControllerForegroundService2 = (StadiaControllerForegroundService) this.receiver;
                 MethodChannel methodChannel = stadiaControllerForegroundService2.methodChannel;
                 if (methodChannel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("methodChannel");
+                    ErrorReporter.throwUninitializedPropertyAccessException("methodChannel");
                     methodChannel = null;
                 }
                 methodChannel.invokeMethod("fromWebRtcManager", p04);

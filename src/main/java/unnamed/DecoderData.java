@@ -30,7 +30,7 @@ public final class DecoderData {
             return false;
         }
         DecoderData that = (DecoderData) o;
-        return ErrorReporter.equal(this.name, that.name) &&
+        return ErrorReporter.areEqual(this.name, that.name) &&
                 this.supportsLowLatency == that.supportsLowLatency;
     }
 }

@@ -23,7 +23,7 @@ public final class DedicatedBinaryMessenger implements BinaryMessenger {
         if (binaryReply == null) {
             send(str, byteBuffer);
         } else {
-            LogUtil.logMessage(StadiaControllerForegroundService.logger.warning(),
+            LogUtil.log(StadiaControllerForegroundService.logger.atWarning(),
                     "send() unexpectedly called with replyCallback",
                     "com/google/chrome/cloudcast/client/androidtv/controller/StadiaControllerForegroundService$DedicatedBinaryMessenger",
                     "send", 161, "StadiaControllerForegroundService.kt");
@@ -34,8 +34,8 @@ public final class DedicatedBinaryMessenger implements BinaryMessenger {
     public void send(String str, ByteBuffer byteBuffer) {
         str.getClass();
         if (!ErrorReporter.areEqual(channelName, str)) {
-            LogUtil.logMessageWithArg(
-                    StadiaControllerForegroundService.logger.warning(),
+            LogUtil.log(
+                    StadiaControllerForegroundService.logger.atWarning(),
                     "send() called with unexpected channel %s", str,
                     "com/google/chrome/cloudcast/client/androidtv/controller/StadiaControllerForegroundService$DedicatedBinaryMessenger",
                     "send", 139, "StadiaControllerForegroundService.kt");
@@ -54,8 +54,8 @@ public final class DedicatedBinaryMessenger implements BinaryMessenger {
     public void setMessageHandler(String str, BinaryMessenger.BinaryMessageHandler binaryMessageHandler) {
         str.getClass();
         if (!ErrorReporter.areEqual(channelName, str)) {
-            LogUtil.logMessageWithArg(
-                    StadiaControllerForegroundService.logger.warning(),
+            LogUtil.log(
+                    StadiaControllerForegroundService.logger.atWarning(),
                     "DedicatedBinaryMessenger called with unexpected channel: %s", str,
                     "com/google/chrome/cloudcast/client/androidtv/controller/StadiaControllerForegroundService$DedicatedBinaryMessenger",
                     "setMessageHandler", 174, "StadiaControllerForegroundService.kt");

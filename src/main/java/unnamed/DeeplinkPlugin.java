@@ -15,7 +15,7 @@ import java.util.Arrays;
 public final class DeeplinkPlugin implements BasicMessageChannel.MessageHandler {
   private final Intent startIntent;
   private final BasicMessageChannel channel;
-  private static final LoggerFactory logger;
+  private static final Logger logger;
   public static final ApiClient2 viewAction;
   public static final ApiClient2 httpsScheme;
   public static final ApiClient2 emptyUri;
@@ -33,9 +33,9 @@ public final class DeeplinkPlugin implements BasicMessageChannel.MessageHandler 
       } else {
         url = data.toString();
       }
-      LogUtil.logFormatted(logger.atInfo(), "Received URL: %s", url, "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "onNewIntent", 53, "DeeplinkPluginService.kt");
+      LogUtil.log(logger.atInfo(), "Received URL: %s", url, "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "onNewIntent", 53, "DeeplinkPluginService.kt");
       BasicMessageChannel channel = this.channel;
-      MessageBuilder builder = Connection.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder builder = Connection.DEFAULT_INSTANCE.createBuilder();
       EventType eventType = EventType.URL_RECEIVED;
       // If a message was already built from this builder, the builder copies its instance first,
       // so the built message does not change.
@@ -66,11 +66,11 @@ public final class DeeplinkPlugin implements BasicMessageChannel.MessageHandler 
     // Only a matching start intent is cached. A null or non-matching intent leaves startIntent
     // null, so GET_START_URL then sends no URL.
     if (startIntent != null && DeeplinkIntents.isStadiaIntent(startIntent)) {
-      LogUtil.logMessage(logger.atInfo(), "Caching start intent", "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "<init>", 34, "DeeplinkPluginService.kt");
+      LogUtil.log(logger.atInfo(), "Caching start intent", "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "<init>", 34, "DeeplinkPluginService.kt");
       this.startIntent = startIntent;
       return;
     }
-    LogUtil.logMessage(logger.atInfo(), "Ignoring non-Stadia start intent", "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "<init>", 37, "DeeplinkPluginService.kt");
+    LogUtil.log(logger.atInfo(), "Ignoring non-Stadia start intent", "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "<init>", 37, "DeeplinkPluginService.kt");
     this.startIntent = null;
   }
 
@@ -94,14 +94,14 @@ public final class DeeplinkPlugin implements BasicMessageChannel.MessageHandler 
         case GET_START_URL: {
           Intent startIntent = this.startIntent;
           if (startIntent != null) {
-            LogUtil.logMessage(logger.atInfo(), "Sending start intent", "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "handleGetStartUrl", 92, "DeeplinkPluginService.kt");
+            LogUtil.log(logger.atInfo(), "Sending start intent", "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "handleGetStartUrl", 92, "DeeplinkPluginService.kt");
             // The URL goes out as a separate channel message, and it is sent before the reply
             // below.
             sendUrl(startIntent);
           } else {
-            LogUtil.logMessage(logger.atInfo(), "No start intent", "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "handleGetStartUrl", 95, "DeeplinkPluginService.kt");
+            LogUtil.log(logger.atInfo(), "No start intent", "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "handleGetStartUrl", 95, "DeeplinkPluginService.kt");
           }
-          MessageBuilder builder = Connection.DEFAULT_INSTANCE.newBuilder();
+          MessageBuilder builder = Connection.DEFAULT_INSTANCE.createBuilder();
           EventType getStartUrl = EventType.GET_START_URL;
           if (builder.isBuilt) {
             builder.copyOnWrite();
@@ -131,8 +131,8 @@ public final class DeeplinkPlugin implements BasicMessageChannel.MessageHandler 
         eventType2 = EventType.UNKNOWN_TYPE;
       }
     }
-    LogUtil.logFormatted(warningLog, "Unrecognized message type %s", eventType2, "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "onMessage", 78, "DeeplinkPluginService.kt");
-    MessageBuilder builder = Connection.DEFAULT_INSTANCE.newBuilder();
+    LogUtil.log(warningLog, "Unrecognized message type %s", eventType2, "com/google/chrome/cloudcast/client/androidtv/deeplink/DeeplinkPluginService", "onMessage", 78, "DeeplinkPluginService.kt");
+    MessageBuilder builder = Connection.DEFAULT_INSTANCE.createBuilder();
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
@@ -178,6 +178,6 @@ public final class DeeplinkPlugin implements BasicMessageChannel.MessageHandler 
     ApiClient2 empty = ApiClient2.empty();
     empty.getClass();
     emptyUri = empty;
-    logger = LoggerFactory.create();
+    logger = Logger.forEnclosingClass();
   }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class DefaultEntry extends GeneratedMessage implements MessageOrBuilder {
+public final class DefaultEntry extends GeneratedMessageLite implements MessageOrBuilder {
     public static final DefaultEntry DEFAULT_INSTANCE = new DefaultEntry();
     private static volatile MessageParser PARSER;
 
     static {
-        GeneratedMessage.registerDefaultInstance(DefaultEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DefaultEntry.class, DEFAULT_INSTANCE);
     }
 
     private DefaultEntry() {
-        EmptyLongList emptyList = EmptyLongList.EMPTY;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
     }
 
     // Runtime hook: the index selects which generated operation to perform.

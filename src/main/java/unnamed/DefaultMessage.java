@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Default empty protobuf message.
  */
-public final class DefaultMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class DefaultMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final DefaultMessage DEFAULT_INSTANCE = new DefaultMessage();
 

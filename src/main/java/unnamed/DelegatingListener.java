@@ -5,7 +5,7 @@ public final class DelegatingListener implements MoveListener {
 
     @Override
     public final void onMove(int deviceId, int buttonState, long timestampMs) {
-        MoveListener delegate = (MoveListener) ((ListenerHolder) this.delegate).listener;
+        MoveListener delegate = (MoveListener) ((InstanceProvider) this.delegate).instance;
         delegate.onMove(deviceId, buttonState, timestampMs);
     }
 

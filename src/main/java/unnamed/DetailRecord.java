@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class DetailRecord extends GeneratedMessage implements MessageOrBuilder {
+public final class DetailRecord extends GeneratedMessageLite implements MessageOrBuilder {
     public static final DetailRecord DEFAULT_INSTANCE = new DetailRecord();
     private static volatile MessageParser PARSER;
 
     static {
-        GeneratedMessage.registerDefaultInstance(DetailRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DetailRecord.class, DEFAULT_INSTANCE);
     }
 
     private DetailRecord() {
-        EmptyLongList emptyList = EmptyLongList.EMPTY;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
     }
 
     // Runtime hook: the index selects which generated operation to perform.

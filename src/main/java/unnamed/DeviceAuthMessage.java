@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeviceAuthMessage
-        extends ProtoMessage implements MessageLiteProto {
+        extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile MessageParser PARSER;
     public static final DeviceAuthMessage DEFAULT_INSTANCE;
 
@@ -18,7 +18,7 @@ public final class DeviceAuthMessage
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DeviceEvent extends chy implements cje {
+public final class DeviceEvent extends GeneratedMessageLite implements MessageOrBuilder {
     public static final DeviceEvent DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new DeviceEvent();
-        chy.C(DeviceEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceEvent.class, DEFAULT_INSTANCE);
     }
 
     public int type;
@@ -26,7 +26,7 @@ public final class DeviceEvent extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -34,25 +34,25 @@ public final class DeviceEvent extends chy implements cje {
             case 2: {
                 final Object[] info = {"", "", FieldVerifiers.deviceEventFirstEnum, "", "", "", "", FieldVerifiers.deviceEventSecondEnum, "", "", "", "", ""};
                 final String s = "";
-                return B(DeviceEvent.DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(DeviceEvent.DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new DeviceEvent();
             }
             case 4: {
-                return new cht(DeviceEvent.DEFAULT_INSTANCE);
+                return new MessageBuilder(DeviceEvent.DEFAULT_INSTANCE);
             }
             case 5: {
                 return DeviceEvent.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = DeviceEvent.PARSER;
+                final MessageParser parser = DeviceEvent.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (DeviceEvent.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(DeviceEvent.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(DeviceEvent.DEFAULT_INSTANCE);
                     }
                     return DeviceEvent.PARSER;
                 }

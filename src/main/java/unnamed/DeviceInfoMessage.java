@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class DeviceInfoMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class DeviceInfoMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final DeviceInfoMessage DEFAULT_INSTANCE = new DeviceInfoMessage();
-   public int bitField0_;
-   public String name_ = "";
-   public EncodedPayload payload_;
+   public int bitField0;
+   public String name = "";
+   public EncodedPayload payload;
 
    private DeviceInfoMessage() {
-      this.payload_ = EncodedPayload.EMPTY;
+      this.payload = EncodedPayload.EMPTY;
    }
 
    @Override

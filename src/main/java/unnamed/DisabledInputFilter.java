@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Input session that handles no events. */
-public final class DisabledInputFilter extends InputSession {
+public final class DisabledInputFilter extends GenericGamepad {
   public DisabledInputFilter(
-      SessionHost hub,
+      InputDeviceHandle hub,
       MoveListener fallbackMover,
-      SessionConfig initialSettings,
-      ChordChannel chordChannel,
+      ButtonEventListener initialSettings,
+      ThreadCheckedValue chordChannel,
       byte[] down,
       byte[] move,
       byte[] up) {
@@ -21,7 +21,7 @@ public final class DisabledInputFilter extends InputSession {
   }
 
   @Override
-  public boolean consumesMotion(InputEvent event) {
+  public boolean consumesMotion(DeviceEvent event) {
     // The base method still runs its handling, but the event is always reported as unhandled.
     super.consumesMotion(event);
     return false; // does not handle.
@@ -33,7 +33,7 @@ public final class DisabledInputFilter extends InputSession {
   }
 
   @Override
-  public boolean consumesMotionFrame(InputEvent event) {
+  public boolean consumesMotionFrame(DeviceEvent event) {
     // As with consumesMotion, the base call runs and the result is always false.
     super.consumesMotionFrame(event);
     return false; // does not handle.

@@ -95,7 +95,7 @@ public final class DispatchRunnable2 implements Runnable {
                     platformError.d.show();
                     return;
                 }
-                Logger.error("starboard", "Unknown platform error ".concat(String.valueOf(i)));
+                StarboardLog.error("starboard", "Unknown platform error ".concat(String.valueOf(i)));
                 return;
             case 9:
                 ((StarboardBridge) this.target).requestStop(0);

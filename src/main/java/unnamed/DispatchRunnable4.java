@@ -146,7 +146,7 @@ public final class DispatchRunnable4 implements Runnable {
                 StreamingPluginService service = (StreamingPluginService)this.payload;
                 int slot = this.index;
                 GamepadDevice2 device = (GamepadDevice2)this.target;
-                BasicMessageChannel channel = service.channel;
+                BasicMessageChannel channel = service.sessionChannel;
                 MessageBuilder builder = DeviceEvent.DEFAULT_INSTANCE.createBuilder();
                 // A built message is shared, so it is copied before every mutation.
                 if (builder.isBuilt) {
@@ -154,20 +154,21 @@ public final class DispatchRunnable4 implements Runnable {
                     builder.isBuilt = false;
                 }
                 DeviceEvent event = (DeviceEvent)builder.instance;
-                event.eventType = 1;
-                // Each presence bit marks one field as set: 1 eventType, 2 deviceIndex, 4
-                // deviceId, 0x10 deviceType, 0x20 vendorId, 0x40 productId and 8 timestamp.
-                event.presenceBits |= 1;
-                event.presenceBits |= 2;
-                event.deviceIndex = slot;
+                event.status = 1;
+                // Each presence bit in type marks one field as set: 1 status, 2 code (the device
+                // index), 4 priority (the device id), 0x10 retryCount (the device type), 0x20
+                // durationMs (the vendor id), 0x40 flags (the product id) and 8 timestampMs.
+                event.type |= 1;
+                event.type |= 2;
+                event.code = slot;
                 int deviceId = device.getId();
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
                 event = (DeviceEvent)builder.instance;
-                event.presenceBits |= 4;
-                event.deviceId = deviceId;
+                event.type |= 4;
+                event.priority = deviceId;
                 int deviceType = device.getType();
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
@@ -175,24 +176,24 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 event = (DeviceEvent)builder.instance;
                 // The type is sent one below what getType() returns, so a type of 3 goes out as 2.
-                event.deviceType = deviceType - 1;
-                event.presenceBits |= 0x10;
-                int vendorId = device.getVendorId();
+                event.retryCount = deviceType - 1;
+                event.type |= 0x10;
+                int vendorId = device.getSourceFlags();
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
                 event = (DeviceEvent)builder.instance;
-                event.presenceBits |= 0x20;
-                event.vendorId = vendorId;
+                event.type |= 0x20;
+                event.durationMs = vendorId;
                 int productId = device.getProductId();
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
                 event = (DeviceEvent)builder.instance;
-                event.presenceBits |= 0x40;
-                event.productId = productId;
+                event.type |= 0x40;
+                event.flags = productId;
                 // The timestamp uses uptime, which excludes deep sleep, and is taken just before
                 // sending.
                 long l = SystemClock.uptimeMillis();
@@ -201,8 +202,8 @@ public final class DispatchRunnable4 implements Runnable {
                     builder.isBuilt = false;
                 }
                 event = (DeviceEvent)builder.instance;
-                event.presenceBits |= 8;
-                event.timestamp = l;
+                event.type |= 8;
+                event.timestampMs = l;
                 channel.send((DeviceEvent)builder.build());
                 return;
             }

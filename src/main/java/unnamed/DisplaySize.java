@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisplaySize extends GeneratedMessage implements MessageOrBuilder {
+public final class DisplaySize extends GeneratedMessageLite implements MessageOrBuilder {
     public static final DisplaySize DEFAULT_INSTANCE = new DisplaySize();
     private static volatile MessageParser PARSER;
     public int count;
@@ -10,7 +10,7 @@ public final class DisplaySize extends GeneratedMessage implements MessageOrBuil
     public int width;
 
     static {
-        GeneratedMessage.registerDefaultInstance(DisplaySize.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DisplaySize.class, DEFAULT_INSTANCE);
     }
 
     private DisplaySize() {

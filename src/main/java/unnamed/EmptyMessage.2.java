@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 

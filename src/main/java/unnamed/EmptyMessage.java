@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuil
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new EmptyMessage();
@@ -47,6 +47,6 @@ public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuil
     }
 
     static {
-        EmptyMessage.registerDefault(EmptyMessage.class, EmptyMessage.DEFAULT_INSTANCE);
+        EmptyMessage.registerDefaultInstance(EmptyMessage.class, EmptyMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmptyMessage2 extends GeneratedMessage implements MessageOrBuilder {
+public final class EmptyMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
     private static volatile MessageParser PARSER;
 
     static {
-        GeneratedMessage.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage2() {

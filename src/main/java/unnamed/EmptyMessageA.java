@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessageA extends GeneratedMessageLite implements MessageLiteProto {
+public final class EmptyMessageA extends GeneratedMessageLite implements MessageOrBuilder {
     public static final EmptyMessageA defaultInstance = new EmptyMessageA();
     private static volatile MessageParser PARSER;
 
@@ -9,7 +9,7 @@ public final class EmptyMessageA extends GeneratedMessageLite implements Message
     }
 
     private EmptyMessageA() {
-        EmptyProtoList emptyProtoList = EmptyProtoList.EMPTY;
+        ProtoArrayList emptyProtoList = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class EmptyMessageA extends GeneratedMessageLite implements Message
             case 3:
                 return new EmptyMessageA();
             case 4:
-                return new Builder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessageB  extends GeneratedMessageLite implements MessageLiteProto{
+public final class EmptyMessageB  extends GeneratedMessageLite implements MessageOrBuilder{
     public static final EmptyMessageB defaultInstance = new EmptyMessageB();
     private static volatile MessageParser PARSER;
 
@@ -21,7 +21,7 @@ public final class EmptyMessageB  extends GeneratedMessageLite implements Messag
             case 3:
                 return new EmptyMessageB();
             case 4:
-                return new Builder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

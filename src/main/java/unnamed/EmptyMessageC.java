@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessageC extends GeneratedMessageLite implements MessageLiteProto {
+public final class EmptyMessageC extends GeneratedMessageLite implements MessageOrBuilder {
     public static final EmptyMessageC defaultInstance = new EmptyMessageC();
     private static volatile MessageParser PARSER;
 
@@ -9,7 +9,7 @@ public final class EmptyMessageC extends GeneratedMessageLite implements Message
     }
 
     private EmptyMessageC() {
-        EmptyProtoList emptyProtoList = EmptyProtoList.EMPTY;
+        ProtoArrayList emptyProtoList = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class EmptyMessageC extends GeneratedMessageLite implements Message
             case 3:
                 return new EmptyMessageC();
             case 4:
-                return new Builder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

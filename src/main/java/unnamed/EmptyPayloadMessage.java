@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Empty payload message.
  */
-public final class EmptyPayloadMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class EmptyPayloadMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile MessageParser parser;
     public static final EmptyPayloadMessage DEFAULT_INSTANCE = new EmptyPayloadMessage();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyRequest extends GeneratedMessageLite implements MessageLiteProto {
+public final class EmptyRequest extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile MessageParser PARSER;
     public static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest();
 
@@ -8,7 +8,7 @@ public final class EmptyRequest extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg0) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -17,7 +17,7 @@ public final class EmptyRequest extends GeneratedMessageLite implements MessageL
             case 3:
                 return new EmptyRequest();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

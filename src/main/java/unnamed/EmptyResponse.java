@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyResponse extends GeneratedMessageLite implements MessageLiteProto {
+public final class EmptyResponse extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile MessageParser PARSER;
     public static final EmptyResponse DEFAULT_INSTANCE = new EmptyResponse();
 
@@ -8,7 +8,7 @@ public final class EmptyResponse extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg0) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -17,7 +17,7 @@ public final class EmptyResponse extends GeneratedMessageLite implements Message
             case 3:
                 return new EmptyResponse();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnumMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class EnumMessage extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final EnumMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
@@ -10,7 +10,7 @@ public final class EnumMessage extends GeneratedMessage implements MessageOrBuil
     static {
         EnumMessage defaultInstance = new EnumMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(EnumMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EnumMessage.class, defaultInstance);
     }
 
     private EnumMessage() {

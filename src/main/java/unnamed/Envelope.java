@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Envelope extends chy implements cje {
+public final class Envelope extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Envelope DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new Envelope();
-        chy.C(Envelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Envelope.class, DEFAULT_INSTANCE);
     }
 
     public int kind;
@@ -18,7 +18,7 @@ public final class Envelope extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -26,25 +26,25 @@ public final class Envelope extends chy implements cje {
             case 2: {
                 final Object[] info = {"", "", BooleanValue.class, RefreshRequest.class};
                 final String s = "";
-                return B(Envelope.DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(Envelope.DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new Envelope();
             }
             case 4: {
-                return new cht(Envelope.DEFAULT_INSTANCE);
+                return new MessageBuilder(Envelope.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Envelope.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = Envelope.PARSER;
+                final MessageParser parser = Envelope.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (Envelope.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(Envelope.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(Envelope.DEFAULT_INSTANCE);
                     }
                     return Envelope.PARSER;
                 }

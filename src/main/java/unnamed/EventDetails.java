@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class EventDetails extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class EventDetails extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final EventDetails DEFAULT_INSTANCE = new EventDetails();
    private int bitField0_;
-   public String eventName_ = "";
-   public EncodedPayload data_;
-   public int startTime_;
-   public int endTime_;
-   public EncodedPayload extra_;
+   public String eventName = "";
+   public EncodedPayload data;
+   public int startTime;
+   public int endTime;
+   public EncodedPayload extra;
 
    private EventDetails() {
-      this.data_ = EncodedPayload.EMPTY;
-      this.extra_ = EncodedPayload.EMPTY;
+      this.data = EncodedPayload.EMPTY;
+      this.extra = EncodedPayload.EMPTY;
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class EventMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final EventMessage DEFAULT_INSTANCE = new EventMessage();
    public int payloadCase_ = 0;

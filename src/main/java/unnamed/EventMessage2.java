@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventMessage2 extends MessageBase implements MessageView {
+public final class EventMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final EventMessage2 DEFAULT_INSTANCE;
     public int version;
@@ -10,7 +10,7 @@ public final class EventMessage2 extends MessageBase implements MessageView {
 
     // Operation codes are offset by one; unknown codes yield null.
     @Override
-    protected final Object dispatch(int i, Object object) {
+    protected final Object dynamicMethod(int i, Object object) {
         switch (i - 1) {
             case 1:
             default:
@@ -25,7 +25,7 @@ public final class EventMessage2 extends MessageBase implements MessageView {
                         DefaultConstants.FIELD_INFO,
                         ""
                     };
-                    return createInfo(DEFAULT_INSTANCE, "", infoObjects);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
                 }
             case 3:
                 return new EventMessage2();
@@ -51,12 +51,12 @@ public final class EventMessage2 extends MessageBase implements MessageView {
     }
 
     private EventMessage2() {
-        this.items = EmptyProtoList.INSTANCE;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     static {
         EventMessage2 defaultInstance = new EventMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(EventMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EventMessage2.class, defaultInstance);
     }
 }

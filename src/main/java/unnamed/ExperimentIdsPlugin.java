@@ -20,7 +20,7 @@ public final class ExperimentIdsPlugin implements MessageHandler {
     public ExperimentIdsPlugin(BinaryMessenger messenger, ExperimentClient experimentClient) {
         messenger.getClass();
         this.experimentClient = experimentClient;
-        ProtoMessageCodec codec = new ProtoMessageCodec((ProtoParser) SettingsMessage.DEFAULT_INSTANCE.invokeMethod(7));
+        ProtoMessageCodec codec = new ProtoMessageCodec((MessageParser) SettingsMessage.DEFAULT_INSTANCE.dynamicMethod(7));
         this.channel = new BasicMessageChannel(messenger, "stadia.google.com/phenotype/set_experiment_ids", codec);
         this.channel.setMessageHandler(this);
     }

@@ -11,8 +11,8 @@ public final class FailureCallback implements FailureListener {
   public final void onFailure(Exception exception) {
     switch (this.callbackType) {
       case 0:
-        LogUtil.logError(
-            (LogTag) ((LogTag) CobaltLogTags.logger.atWarning()).withCause(exception),
+        LogUtil.log(
+            (LogContext) ((LogContext) CobaltLogTags.logger.atWarning()).withCause(exception),
             "Error updating Google Play Services.",
             "com/google/chrome/cloudcast/client/androidtv/cobalt/GoogleApiAvailabilityChecker$makeGooglePlayServicesAvailableOrFailWith$1",
             "onFailure", 20, "");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirstEmptyFlagOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class FirstEmptyFlagOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FirstEmptyFlagOption DEFAULT_INSTANCE = new FirstEmptyFlagOption();
     private static volatile MessageParser parser;
 
@@ -21,7 +21,7 @@ public final class FirstEmptyFlagOption extends LiteMessage implements LiteMessa
                 break;
             }
             case 2: {
-                result = LiteMessage.buildMessageInfo(FirstEmptyFlagOption.DEFAULT_INSTANCE, "", null);
+                result = GeneratedMessageLite.newMessageInfo(FirstEmptyFlagOption.DEFAULT_INSTANCE, "", null);
                 break;
             }
             case 3: {
@@ -61,6 +61,6 @@ public final class FirstEmptyFlagOption extends LiteMessage implements LiteMessa
     }
 
     static {
-        LiteMessage.registerDefault(FirstEmptyFlagOption.class, FirstEmptyFlagOption.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FirstEmptyFlagOption.class, FirstEmptyFlagOption.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirstEmptyListOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class FirstEmptyListOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FirstEmptyListOption DEFAULT_INSTANCE = new FirstEmptyListOption();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class FirstEmptyListOption extends LiteMessage implements LiteMessa
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(FirstEmptyListOption.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(FirstEmptyListOption.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new FirstEmptyListOption();
@@ -47,6 +47,6 @@ public final class FirstEmptyListOption extends LiteMessage implements LiteMessa
     }
 
     static {
-        FirstEmptyListOption.registerDefault(FirstEmptyListOption.class, FirstEmptyListOption.DEFAULT_INSTANCE);
+        FirstEmptyListOption.registerDefaultInstance(FirstEmptyListOption.class, FirstEmptyListOption.DEFAULT_INSTANCE);
     }
 }

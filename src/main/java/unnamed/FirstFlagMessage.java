@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirstFlagMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class FirstFlagMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FirstFlagMessage DEFAULT_INSTANCE = new FirstFlagMessage();
     public int count;
     public boolean enabled;
@@ -19,7 +19,7 @@ public final class FirstFlagMessage extends LiteMessage implements LiteMessageOr
                 break;
             }
             case 2: {
-                result = buildMessageInfo(FirstFlagMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                result = newMessageInfo(FirstFlagMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
                 break;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class FirstFlagMessage extends LiteMessage implements LiteMessageOr
     }
 
     static {
-        LiteMessage.registerDefault(FirstFlagMessage.class, FirstFlagMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FirstFlagMessage.class, FirstFlagMessage.DEFAULT_INSTANCE);
     }
 
     private FirstFlagMessage() {

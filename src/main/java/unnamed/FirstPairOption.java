@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirstPairOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class FirstPairOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FirstPairOption DEFAULT_INSTANCE = new FirstPairOption();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class FirstPairOption extends LiteMessage implements LiteMessageOrB
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(FirstPairOption.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(FirstPairOption.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new FirstPairOption();
@@ -47,6 +47,6 @@ public final class FirstPairOption extends LiteMessage implements LiteMessageOrB
     }
 
     static {
-        FirstPairOption.registerDefault(FirstPairOption.class, FirstPairOption.DEFAULT_INSTANCE);
+        FirstPairOption.registerDefaultInstance(FirstPairOption.class, FirstPairOption.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagContainerMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class FlagContainerMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FlagContainerMessage DEFAULT_INSTANCE = new FlagContainerMessage();
     public Object payload;
     public int kind;
@@ -13,7 +13,7 @@ public final class FlagContainerMessage extends LiteMessage implements LiteMessa
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(FlagContainerMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", FirstFlagMessage.class, SecondFlagMessage.class, FirstEmptyFlagOption.class, SecondEmptyFlagOption.class, ThirdFlagMessage.class, ThirdEmptyFlagOption.class, FourthEmptyFlagOption.class});
+                return newMessageInfo(FlagContainerMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", FirstFlagMessage.class, SecondFlagMessage.class, FirstEmptyFlagOption.class, SecondEmptyFlagOption.class, ThirdFlagMessage.class, ThirdEmptyFlagOption.class, FourthEmptyFlagOption.class});
             }
             case 3: {
                 return new FlagContainerMessage();
@@ -46,7 +46,7 @@ public final class FlagContainerMessage extends LiteMessage implements LiteMessa
     }
 
     static {
-        LiteMessage.registerDefault(FlagContainerMessage.class, FlagContainerMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagContainerMessage.class, FlagContainerMessage.DEFAULT_INSTANCE);
     }
 
     private FlagContainerMessage() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagMessage extends GeneratedMessageLite implements MessageLiteProto {
+public final class FlagMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile MessageParser PARSER;
     public static final FlagMessage DEFAULT_INSTANCE = new FlagMessage();
     public int code_ = 0;
@@ -10,7 +10,7 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg0) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -19,7 +19,7 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new FlagMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

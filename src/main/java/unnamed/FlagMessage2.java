@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FlagMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class FlagMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final FlagMessage2 DEFAULT_INSTANCE = new FlagMessage2();
-   public boolean enabled_;
-   public int count_;
+   public boolean enabled;
+   public int count;
 
    private FlagMessage2() {
    }

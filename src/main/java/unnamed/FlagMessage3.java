@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FlagMessage3 extends GeneratedMessage implements MessageOrBuilder {
+public final class FlagMessage3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FlagMessage3 DEFAULT_INSTANCE = new FlagMessage3();
     private static volatile MessageParser PARSER;
     public int enabled;
     public boolean value;
 
     static {
-        GeneratedMessage.registerDefaultInstance(FlagMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage3.class, DEFAULT_INSTANCE);
     }
 
     private FlagMessage3() {

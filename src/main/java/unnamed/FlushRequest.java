@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FlushRequest extends chy implements cje {
+public final class FlushRequest extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FlushRequest DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new FlushRequest();
-        chy.C(FlushRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlushRequest.class, DEFAULT_INSTANCE);
     }
 
     private FlushRequest() {
@@ -14,31 +14,31 @@ public final class FlushRequest extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return B(FlushRequest.DEFAULT_INSTANCE, "", (Object[]) null);
+                return newMessageInfo(FlushRequest.DEFAULT_INSTANCE, "", (Object[]) null);
             }
             case 3: {
                 return new FlushRequest();
             }
             case 4: {
-                return new cht(FlushRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(FlushRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return FlushRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = FlushRequest.PARSER;
+                final MessageParser parser = FlushRequest.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (FlushRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(FlushRequest.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(FlushRequest.DEFAULT_INSTANCE);
                     }
                     return FlushRequest.PARSER;
                 }

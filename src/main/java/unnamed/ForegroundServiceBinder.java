@@ -30,7 +30,7 @@ public final class ForegroundServiceBinder extends ControllerServiceStub impleme
         bArr.getClass();
         WebRtcRpcPlugin webRtcRpcPlugin = this.service.webRtcRpcPlugin;
         if (webRtcRpcPlugin == null) {
-            ErrorReporter.reportNotInitialized("webRtcRpcPluginService");
+            ErrorReporter.throwUninitializedPropertyAccessException("webRtcRpcPluginService");
             webRtcRpcPlugin = null;
         }
         webRtcRpcPlugin.jniInterface.nativeSendAudio(webRtcRpcPlugin.nativeHandle, str, b, j, bArr);
@@ -68,7 +68,7 @@ public final class ForegroundServiceBinder extends ControllerServiceStub impleme
         ReplyCode replyCode = ReplyCode.REPLY_NONE;
         AtvRemotePluginService atvRemotePluginService = this.service.stadiaSession;
         if (atvRemotePluginService == null) {
-            ErrorReporter.reportNotInitialized("atvRemotePluginService");
+            ErrorReporter.throwUninitializedPropertyAccessException("atvRemotePluginService");
             atvRemotePluginService = null;
         }
         // Runs on the calling binder thread, not posted. Any reply goes to REPLY_NONE.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FourthEmptyFlagOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class FourthEmptyFlagOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FourthEmptyFlagOption DEFAULT_INSTANCE = new FourthEmptyFlagOption();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class FourthEmptyFlagOption extends LiteMessage implements LiteMess
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(FourthEmptyFlagOption.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(FourthEmptyFlagOption.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new FourthEmptyFlagOption();
@@ -47,6 +47,6 @@ public final class FourthEmptyFlagOption extends LiteMessage implements LiteMess
     }
 
     static {
-        FourthEmptyFlagOption.registerDefault(FourthEmptyFlagOption.class, FourthEmptyFlagOption.DEFAULT_INSTANCE);
+        FourthEmptyFlagOption.registerDefaultInstance(FourthEmptyFlagOption.class, FourthEmptyFlagOption.DEFAULT_INSTANCE);
     }
 }

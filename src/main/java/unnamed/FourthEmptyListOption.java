@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FourthEmptyListOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class FourthEmptyListOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final FourthEmptyListOption DEFAULT_INSTANCE = new FourthEmptyListOption();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class FourthEmptyListOption extends LiteMessage implements LiteMess
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(FourthEmptyListOption.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(FourthEmptyListOption.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new FourthEmptyListOption();
@@ -47,6 +47,6 @@ public final class FourthEmptyListOption extends LiteMessage implements LiteMess
     }
 
     static {
-        FourthEmptyListOption.registerDefault(FourthEmptyListOption.class, FourthEmptyListOption.DEFAULT_INSTANCE);
+        FourthEmptyListOption.registerDefaultInstance(FourthEmptyListOption.class, FourthEmptyListOption.DEFAULT_INSTANCE);
     }
 }

@@ -21,7 +21,7 @@ public final class GamepadDevice {
       try {
          call.invoke();
       } catch (RemoteException e) {
-         LOG.g().g(e).i("com/google/android/tv/remote/virtual/host/shrike/DeviceImpl", "dropRemoteException", 30, "DeviceImpl.java").o("RemoteException while calling Gamepad IPC method");
+         LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/remote/virtual/host/shrike/DeviceImpl", "dropRemoteException", 30, "DeviceImpl.java").log("RemoteException while calling Gamepad IPC method");
       }
    }
 
@@ -47,7 +47,7 @@ public final class GamepadDevice {
    }
 
 
-   private static final byy LOG = byy.l("com/google/android/tv/remote/virtual/host/shrike/DeviceImpl");
+   private static final Logger LOG = Logger.forClassName("com/google/android/tv/remote/virtual/host/shrike/DeviceImpl");
    public final Binder binder;
    public GamepadProxy gamepad;
    public final GamepadConfiguration configuration;

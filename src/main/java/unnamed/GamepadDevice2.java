@@ -11,6 +11,8 @@ import java.util.Map;
  */
 public interface GamepadDevice2 {
 
+  int getId();
+
   int getType();
 
   int getVendorId();

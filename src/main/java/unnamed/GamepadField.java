@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum GamepadField implements cia {
+public enum GamepadField implements NumberedEnum {
     GAMEPAD_FIELD_UNSPECIFIED(0), LEFT_STICK_AXIS_X(1), LEFT_STICK_AXIS_Y(2), RIGHT_STICK_AXIS_X(3), RIGHT_STICK_AXIS_Y(4);
 
     private final int number;
@@ -10,7 +10,7 @@ public enum GamepadField implements cia {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.number;
     }
 
@@ -37,7 +37,7 @@ public enum GamepadField implements cia {
         }
     }
 
-    public static cic getVerifier() {
+    public static EnumVerifier getVerifier() {
         return FieldVerifiers.gamepadField;
     }
 

@@ -25,7 +25,7 @@ final class GamepadServiceConnection implements ServiceConnection {
          // A non-null packageReceiver means a deferred connect is already waiting, so a second
          // receiver is never registered.
          if (owner.packageReceiver != null) {
-            RemoteServiceConnector.LOG.f().i("com/google/android/tv/remote/virtual/host/common/RemoteServiceConnector", "connectNowOrLater", 84, "RemoteServiceConnector.java").o("Deferred AtvRemoteService connection is already scheduled");
+            RemoteServiceConnector.LOG.atWarning().withInjectedLogSite("com/google/android/tv/remote/virtual/host/common/RemoteServiceConnector", "connectNowOrLater", 84, "RemoteServiceConnector.java").log("Deferred AtvRemoteService connection is already scheduled");
             return;
          }
          owner.packageReceiver = new DeferredConnectReceiver(owner);
@@ -62,7 +62,7 @@ final class GamepadServiceConnection implements ServiceConnection {
          zr.g(parcel, stub);
          entry.I(1, parcel);
       } catch (RemoteException e) {
-         GamepadServiceImpl.LOG.g().g(e).i("com/google/android/tv/remote/virtual/host/shrike/GamepadServiceImpl$Connection", "onServiceConnected", 147, "GamepadServiceImpl.java").o("Unable to connect to RemoteService");
+         GamepadServiceImpl.LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/remote/virtual/host/shrike/GamepadServiceImpl$Connection", "onServiceConnected", 147, "GamepadServiceImpl.java").log("Unable to connect to RemoteService");
       }
    }
 

@@ -53,5 +53,5 @@ public final class GamepadServiceImpl implements GamepadServiceContract {
    public final RemoteServiceConnector connection;
    public final LinkedList pending = new LinkedList();
    public final boolean bridgeAvailable;
-   public static final byy LOG = byy.l("com/google/android/tv/remote/virtual/host/shrike/GamepadServiceImpl");
+   public static final Logger LOG = Logger.forClassName("com/google/android/tv/remote/virtual/host/shrike/GamepadServiceImpl");
 }

@@ -63,7 +63,7 @@ public class GenericGamepad implements GamepadDevice2 {
      * (23) and the right trigger uses GAS (22). The constructor's deadzone switch handles exactly
      * these ids.
      */
-    private static AxisMapping defaultAxisMapping() {
+    private static ImmutableMap defaultAxisMapping() {
         AxisMappingBuilder builder = new AxisMappingBuilder();
         builder.put(0, GamepadAxis2.LEFT_X);
         builder.put(1, GamepadAxis2.LEFT_Y);
@@ -80,7 +80,7 @@ public class GenericGamepad implements GamepadDevice2 {
      * storage is read as Integer[]. Slot 0 holds the first chord button mask and slot 1 the
      * second.
      */
-    public final StateMachine chordState = new StateMachine((byte[]) null);
+    public final GenericGamepad2 chordState = new GenericGamepad2((byte[]) null);
     /**
      * currentButtons holds every pressed bit. reportedButtons holds what was last sent to the
      * listener, so withheld chord presses and the 0x70000 bits are left out.
@@ -92,7 +92,7 @@ public class GenericGamepad implements GamepadDevice2 {
     private final Map axisValues = new EnumMap(GamepadAxis2.class);
     public MediaInfo2 downHandler;
 
-    public GenericGamepad(InputDeviceHandle device, MoveListener listener, ButtonEventListener eventSink, final ThreadCheckedValue config, AxisMapping axisMapping, byte[] unused0, byte[] unused1, byte[] unused2) {
+    public GenericGamepad(InputDeviceHandle device, MoveListener listener, ButtonEventListener eventSink, final ThreadCheckedValue config, ImmutableMap axisMapping, byte[] unused0, byte[] unused1, byte[] unused2) {
         deviceId = ((InputDevice) device.handle).getId();
         this.listener = listener;
         this.eventSink = eventSink;
@@ -168,7 +168,7 @@ public class GenericGamepad implements GamepadDevice2 {
      * wins, so START+SELECT gives GUIDE whatever the flags say. The order of the two stored masks
      * does not matter.
      */
-    private final Provider getSystemKeyAction() {
+    private final OptionalValue getSystemKeyAction() {
         if (this.chordState.state != ChordPhase.ACTIVE_STARTED && this.chordState.state != ChordPhase.ACTIVE_COMPLETED) {
             return EmptyResource.EMPTY;
         }
@@ -176,18 +176,18 @@ public class GenericGamepad implements GamepadDevice2 {
         List list = Arrays.asList((Object[]) this.chordState.storage);
 
         if (list.contains(16) && list.contains(32)) {
-            return Provider.of(KeyCode.KEY_GUIDE);
+            return OptionalValue.of(KeyCode.KEY_GUIDE);
         }
-        if (this.config.getValue().captureKeyEnabled && list.contains(16) && list.contains(65536)) {
-            return Provider.of(KeyCode.KEY_CAPTURE);
-        }
-
-        if (this.config.getValue().assistantKeyEnabled && list.contains(32) && list.contains(65536)) {
-            return Provider.of(KeyCode.KEY_ASSISTANT);
+        if (this.config.getValue().captureChordEnabled && list.contains(16) && list.contains(65536)) {
+            return OptionalValue.of(KeyCode.KEY_CAPTURE);
         }
 
-        if (this.config.getValue().screenReaderKeyEnabled && list.contains(16) && list.contains(1)) {
-            return Provider.of(KeyCode.KEY_SCREENREADER);
+        if (this.config.getValue().assistantChordEnabled && list.contains(32) && list.contains(65536)) {
+            return OptionalValue.of(KeyCode.KEY_ASSISTANT);
+        }
+
+        if (this.config.getValue().screenReaderChordEnabled && list.contains(16) && list.contains(1)) {
+            return OptionalValue.of(KeyCode.KEY_SCREENREADER);
         }
 
         return EmptyResource.EMPTY;
@@ -270,7 +270,7 @@ public class GenericGamepad implements GamepadDevice2 {
         }
         long currentTime = event.timestampMs;
         // Keep reported timestamps strictly increasing.
-        if (this.config.getValue().strictOrdering && this.config.getValue().monotonicTimestamps) {
+        if (this.config.getValue().chordsExperimentEnabled && this.config.getValue().chordOptionsStateIsEnabled) {
             long lastTime = this.lastEventTime;
             // A timestamp below the last one becomes last + 1, and an equal one is kept. For
             // example, with last 100, an event at 90 gives 101 and an event at 100 stays 100.
@@ -316,7 +316,7 @@ public class GenericGamepad implements GamepadDevice2 {
         if (lastButtons == this.currentButtons) {
             return false;
         }
-        if (this.config.getValue().strictOrdering && this.config.getValue().monotonicTimestamps) {
+        if (this.config.getValue().chordsExperimentEnabled && this.config.getValue().chordOptionsStateIsEnabled) {
             checkStateFirst = true;
         }
         if (checkStateFirst) {
@@ -434,7 +434,7 @@ public class GenericGamepad implements GamepadDevice2 {
         this.downHandler = new MediaInfo2(new Handler(Looper.getMainLooper()), new TimeoutTask(this, event));
         Handler handler = (Handler) this.downHandler.handler;
         Runnable task = (Runnable) this.downHandler.task;
-        handler.postDelayed(task, this.config.getValue().activationTimeoutMs);
+        handler.postDelayed(task, this.config.getValue().chordThresholdMs);
     }
 
     /**
@@ -458,7 +458,7 @@ public class GenericGamepad implements GamepadDevice2 {
                 this.upHandler = new MediaInfo2(new Handler(Looper.getMainLooper()), new ActivationTask(this, event));
                 Handler handler = (Handler) this.upHandler.handler;
                 Runnable task = (Runnable) this.upHandler.task;
-                handler.postDelayed(task, this.config.getValue().deactivationTimeoutMs);
+                handler.postDelayed(task, this.config.getValue().downUpMinIntervalMs);
                 updateButtons(event);
                 return;
             }
@@ -474,7 +474,7 @@ public class GenericGamepad implements GamepadDevice2 {
             this.downHandler.cancel();
             this.downHandler = null;
 
-            Provider systemAction = getSystemKeyAction();
+            OptionalValue systemAction = getSystemKeyAction();
             if (systemAction.isPresent()) {
                 // Code 3 is sent when a chord starts; handleActiveStarted sends 2 when it
                 // completes.
@@ -504,7 +504,7 @@ public class GenericGamepad implements GamepadDevice2 {
         if (!transitionResult) {
             return;
         }
-        Provider systemAction = getSystemKeyAction();
+        OptionalValue systemAction = getSystemKeyAction();
         if (systemAction.isPresent()) {
             this.eventSink.onButtonEvent(deviceId, (KeyCode) systemAction.get(), 2, event.timestampMs);
         }
@@ -555,7 +555,7 @@ public class GenericGamepad implements GamepadDevice2 {
             return;
         }
 
-        Provider systemAction = getSystemKeyAction();
+        OptionalValue systemAction = getSystemKeyAction();
         if (systemAction.isPresent()) {
             this.eventSink.onButtonEvent(deviceId, (KeyCode) systemAction.get(), 3, event.timestampMs);
         }
@@ -582,7 +582,7 @@ public class GenericGamepad implements GamepadDevice2 {
             this.upHandler = new MediaInfo2(new Handler(Looper.getMainLooper()), new ActivationTask(this, event));
             Handler handler = (Handler) this.upHandler.handler;
             Runnable task = (Runnable) this.upHandler.task;
-            handler.postDelayed(task, this.config.getValue().activationTimeoutMs);
+            handler.postDelayed(task, this.config.getValue().chordThresholdMs);
         } else {
             updateButtons(event);
         }
@@ -696,7 +696,7 @@ public class GenericGamepad implements GamepadDevice2 {
             if (deadzoneInfo == null || deadzoneInfo.axisValue >= 1f) {
                 continue;
             }
-            float deadzone = deadzoneInfo.clampedDeadzone;
+            float deadzone = deadzoneInfo.deadzoneThreshold;
             float value = event.getAxisValue(axisNumber);
             value = Math.abs(value) <= deadzone ? 0f : value;
             float scale = 1f - deadzoneInfo.axisValue;
@@ -735,6 +735,11 @@ public class GenericGamepad implements GamepadDevice2 {
         long timestampMs = event.getEventTime();
 
         processMotion(new SingleButtonUpdate(15, newButtons, timestampMs));
+    }
+
+    @Override
+    public final int getId() {
+        return this.deviceId;
     }
 
     @Override

@@ -13,19 +13,19 @@ public final class GenericGamepad2 {
     public Object state;
     public final Object storage;
 
-    public final ClientOwner chain(Computation computation, Executor callbackExecutor) {
+    public final cfr chain(Computation computation, Executor callbackExecutor) {
         Objects.requireNonNull(computation);
         Objects.requireNonNull(callbackExecutor);
         ExecutorCallbacks callbacks = new ExecutorCallbacks(callbackExecutor, this, null);
         ComputationRunnable runnable = new ComputationRunnable(callbacks, computation, 0);
         SettableResult owner = SettableResult.create();
-        ClientOwner previous = (ClientOwner) ((AtomicReference) storage).getAndSet(owner);
+        cfr previous = (cfr) ((AtomicReference) storage).getAndSet(owner);
         TaskFuture chainedFuture = TaskFuture.create(runnable);
         previous.addListener(chainedFuture, callbacks);
-        ClientOwner result = Tasks.wrap(chainedFuture);
+        cfr result = Tasks.wrap(chainedFuture);
         ChainedFutureRunnable chainedRunnable = new ChainedFutureRunnable(chainedFuture, owner, previous, result, callbacks);
-        result.addListener(chainedRunnable, DirectExecutor2.INSTANCE);
-        chainedFuture.addListener(chainedRunnable, DirectExecutor2.INSTANCE);
+        result.addListener(chainedRunnable, DirectExecutor.INSTANCE);
+        chainedFuture.addListener(chainedRunnable, DirectExecutor.INSTANCE);
         return result;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class GeoPoint extends chy implements cje {
+public final class GeoPoint extends GeneratedMessageLite implements MessageOrBuilder {
 
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
     public static final GeoPoint DEFAULT_INSTANCE;
     public double latitude;
 
@@ -11,7 +11,7 @@ public final class GeoPoint extends chy implements cje {
 
     static {
         DEFAULT_INSTANCE = new GeoPoint();
-        chy.C(GeoPoint.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GeoPoint.class, DEFAULT_INSTANCE);
     }
 
     private GeoPoint() {
@@ -19,28 +19,28 @@ public final class GeoPoint extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 final Object[] info = {"", "", ""};
                 final String s = "";
-                return B(DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(DEFAULT_INSTANCE, s, info);
             }
             case 3:
                 return new GeoPoint();
             case 4:
-                return new cht(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return GeoPoint.DEFAULT_INSTANCE;
             case 6: {
-                cjj parser = GeoPoint.PARSER;
+                MessageParser parser = GeoPoint.PARSER;
                 if (parser == null) {
                     synchronized (GeoPoint.class) {
                         parser = GeoPoint.PARSER;
                         if (parser == null) {
-                            parser = new chu(GeoPoint.DEFAULT_INSTANCE);
+                            parser = new DefaultParserFactory(GeoPoint.DEFAULT_INSTANCE);
                             GeoPoint.PARSER = parser;
                         }
                     }

@@ -31,9 +31,9 @@ public final class GetCastDeviceHeadersOperation implements ClientOperation {
         String url3 = url2.toString();
         // Copies the built instance before writing, so the shared DEFAULT_INSTANCE is never
         // changed.
-        if (builder.isMutable) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.isMutable = false;
+            builder.isBuilt = false;
         }
         EncodedMessage encodedMessage = (EncodedMessage) builder.instance;
         // getClass() throws NullPointerException on a null string before the field is set.

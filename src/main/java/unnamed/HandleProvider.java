@@ -5,10 +5,10 @@ public final class HandleProvider implements Provider {
     private final HandleHolder provider;
 
     @Override
-    public final InputDeviceHandle getHandle() {
+    public final InputDeviceHandle get() {
         // Throws ClassCastException unless the holder is an InstanceProvider; each call returns a
         // new handle.
-        Resource innerResource = (Resource) ((InstanceProvider) this.provider).instance;
+        OptionalValue innerResource = (OptionalValue) ((InstanceProvider) this.provider).instance;
         return new InputDeviceHandle(innerResource);
     }
 

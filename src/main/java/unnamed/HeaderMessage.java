@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class HeaderMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class HeaderMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final HeaderMessage DEFAULT_INSTANCE = new HeaderMessage();
    public int bitField0_;
-   public String address_ = "";
-   public int width_;
+   public String address = "";
+   public int width;
 
    private HeaderMessage() {
    }

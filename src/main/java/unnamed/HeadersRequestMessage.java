@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeadersRequestMessage extends ProtoMessage implements MessageLiteProto {
+public final class HeadersRequestMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile MessageParser parser;
     public static final HeadersRequestMessage DEFAULT_INSTANCE;
 
@@ -14,7 +14,7 @@ public final class HeadersRequestMessage extends ProtoMessage implements Message
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -23,7 +23,7 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
      * Serves AuthEvent messages on one Flutter channel and pushes account changes on it. At most
      * one token request and one PIN request may wait on an activity at a time.
      */
-    public static final byy LOG = byy.k();
+    public static final Logger LOG = Logger.forEnclosingClass();
     public final Activity activity;
     public final AccountTokenProvider accountStore;
     private final BasicMessageChannel channel;
@@ -56,7 +56,7 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
                         sendError(AccountRequestType.GET_ACCESS_TOKEN, "Provided account is invalid.", reply, 1);
                         return;
                     }
-                    cig scopes = (authEvent.state == 3 ? (TaggedList) authEvent.payload : TaggedList.DEFAULT_INSTANCE).entries;
+                    ProtoList scopes = (authEvent.state == 3 ? (TaggedList) authEvent.payload : TaggedList.DEFAULT_INSTANCE).entries;
                     scopes.getClass();
                     startTokenRequest(account, scopes, reply);
                     return;
@@ -74,12 +74,12 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
                     // Only accounts of type com.google are offered.
                     List accountTypes = crk.x("com.google");
                     ArrayList allowedTypes = new ArrayList(accountTypes);
-                    ga.f(true, "We only support hostedDomain filter for account chip styled account picker");
-                    ga.f(true, "Consent is only valid for account chip styled account picker");
+                    Checks.checkArgument(true, "We only support hostedDomain filter for account chip styled account picker");
+                    Checks.checkArgument(true, "Consent is only valid for account chip styled account picker");
                     Intent intent = new Intent();
-                    ga.f(true, "We only support hostedDomain filter for account chip styled account picker");
-                    ga.f(true, "Consent is only valid for account chip styled account picker");
-                    ga.f(true, "Making the selected account non-clickable is only supported for the theme THEME_DAY_NIGHT_GOOGLE_MATERIAL2");
+                    Checks.checkArgument(true, "We only support hostedDomain filter for account chip styled account picker");
+                    Checks.checkArgument(true, "Consent is only valid for account chip styled account picker");
+                    Checks.checkArgument(true, "Making the selected account non-clickable is only supported for the theme THEME_DAY_NIGHT_GOOGLE_MATERIAL2");
                     intent.setAction("com.google.android.gms.common.account.CHOOSE_ACCOUNT");
                     intent.setPackage("com.google.android.gms");
                     intent.putExtra("allowableAccounts", (Serializable) null);
@@ -123,7 +123,7 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
         this.activity = activity;
         // Messages on this channel are AuthEvent protos in both directions. setMessageHandler
         // routes incoming ones to onMessage.
-        BasicMessageChannel basicMessageChannel = new BasicMessageChannel(binaryMessenger, "stadia.google.com/identity", new ProtoMessageCodec((cjj) AuthEvent.DEFAULT_INSTANCE.E(7)));
+        BasicMessageChannel basicMessageChannel = new BasicMessageChannel(binaryMessenger, "stadia.google.com/identity", new ProtoMessageCodec((MessageParser) AuthEvent.DEFAULT_INSTANCE.dynamicMethod(7)));
         basicMessageChannel.setMessageHandler(this);
         this.channel = basicMessageChannel;
         AccountTokenProvider accountTokenProvider = new AccountTokenProvider(context);
@@ -147,7 +147,7 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
         } else if ((authEvent.flags & 1) == 0) {
             sendError(AccountRequestType.PARSE_FAILED, "No type specified.", reply, 0);
         } else {
-            LogUtil.logWithArg(LOG.b(), "Received message: %s", authEvent, "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService", "onMessage", 79, "IdentityPluginService.kt");
+            LogUtil.log(LOG.atInfo(), "Received message: %s", authEvent, "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService", "onMessage", 79, "IdentityPluginService.kt");
             // Numbers with no known type map to UNKNOWN and reach the default branch, which
             // replies with code 3.
             AccountRequestType requestType = AccountRequestType.forNumber(authEvent.resultCode);
@@ -290,16 +290,16 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
                             this.activity.finishActivity(2131427768);
                             sendError(pinRequestData.messageType, "Request canceled.", pinRequestData.reply, 4);
                         }
-                        cht builder = AuthEvent.DEFAULT_INSTANCE.n();
+                        MessageBuilder builder = AuthEvent.DEFAULT_INSTANCE.createBuilder();
                         AccountRequestType accountRequestType = AccountRequestType.CANCEL_PENDING_REQUESTS;
-                        if (builder.c) {
-                            builder.k();
-                            builder.c = false;
+                        if (builder.isBuilt) {
+                            builder.copyOnWrite();
+                            builder.isBuilt = false;
                         }
-                        AuthEvent cancelEvent = (AuthEvent) builder.b;
+                        AuthEvent cancelEvent = (AuthEvent) builder.instance;
                         cancelEvent.resultCode = accountRequestType.number;
                         cancelEvent.flags |= 1;
-                        chy built = builder.h();
+                        GeneratedMessageLite built = builder.build();
                         built.getClass();
                         sendResponse((AuthEvent) built, reply);
                         return;
@@ -323,41 +323,41 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
     @Override // android.accounts.OnAccountsUpdateListener
     public final void onAccountsUpdated(Account[] accounts) {
         accounts.getClass();
-        LogUtil.logWithArg(LOG.e(), "Accounts updated: %s", accounts, "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService", "onAccountsUpdated", 162, "IdentityPluginService.kt");
-        cht builder = AuthEvent.DEFAULT_INSTANCE.n();
+        LogUtil.log(LOG.atInfo(), "Accounts updated: %s", accounts, "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService", "onAccountsUpdated", 162, "IdentityPluginService.kt");
+        MessageBuilder builder = AuthEvent.DEFAULT_INSTANCE.createBuilder();
         AccountRequestType accountRequestType = AccountRequestType.ACCOUNTS_UPDATED;
-        if (builder.c) {
-            builder.k();
-            builder.c = false;
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
-        AuthEvent authEvent = (AuthEvent) builder.b;
+        AuthEvent authEvent = (AuthEvent) builder.instance;
         authEvent.resultCode = accountRequestType.number;
         authEvent.flags |= 1;
-        cht listBuilder = ResultList.DEFAULT_INSTANCE.n();
+        MessageBuilder listBuilder = ResultList.DEFAULT_INSTANCE.createBuilder();
         ArrayList accountNames = new ArrayList(accounts.length);
         for (Account account : accounts) {
             accountNames.add(account.name);
         }
-        if (listBuilder.c) {
-            listBuilder.k();
-            listBuilder.c = false;
+        if (listBuilder.isBuilt) {
+            listBuilder.copyOnWrite();
+            listBuilder.isBuilt = false;
         }
-        ResultList resultList = (ResultList) listBuilder.b;
-        cig items = resultList.items;
-        if (!items.c()) {
-            resultList.items = chy.z(items);
+        ResultList resultList = (ResultList) listBuilder.instance;
+        ProtoList items = resultList.items;
+        if (!items.isModifiable()) {
+            resultList.items = GeneratedMessageLite.mutableCopy(items);
         }
         cgm.d(accountNames, resultList.items);
-        if (builder.c) {
-            builder.k();
-            builder.c = false;
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
-        AuthEvent updateEvent = (AuthEvent) builder.b;
-        ResultList builtList = (ResultList) listBuilder.h();
+        AuthEvent updateEvent = (AuthEvent) builder.instance;
+        ResultList builtList = (ResultList) listBuilder.build();
         builtList.getClass();
         updateEvent.payload = builtList;
         updateEvent.state = 5;
-        chy built = builder.h();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         this.channel.send((AuthEvent) built);
     }
@@ -368,36 +368,36 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
      * request contents, 3 for busy or unsupported, and 4 for canceled.
      */
     public final void sendError(AccountRequestType accountRequestType, String message, BasicMessageChannel.Reply reply, int code) {
-        cht builder = AuthEvent.DEFAULT_INSTANCE.n();
+        MessageBuilder builder = AuthEvent.DEFAULT_INSTANCE.createBuilder();
         int number = accountRequestType.number;
-        if (builder.c) {
-            builder.k();
-            builder.c = false;
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
-        AuthEvent authEvent = (AuthEvent) builder.b;
+        AuthEvent authEvent = (AuthEvent) builder.instance;
         authEvent.resultCode = number;
         authEvent.flags |= 1;
-        cht errorBuilder = TimedText.DEFAULT_INSTANCE.n();
-        if (errorBuilder.c) {
-            errorBuilder.k();
-            errorBuilder.c = false;
+        MessageBuilder errorBuilder = TimedText.DEFAULT_INSTANCE.createBuilder();
+        if (errorBuilder.isBuilt) {
+            errorBuilder.copyOnWrite();
+            errorBuilder.isBuilt = false;
         }
-        TimedText timedText = (TimedText) errorBuilder.b;
+        TimedText timedText = (TimedText) errorBuilder.instance;
         int index = timedText.index | 1;
         timedText.index = index;
         timedText.label = message;
         timedText.index = index | 2;
         timedText.count = code;
-        TimedText error = (TimedText) errorBuilder.h();
-        if (builder.c) {
-            builder.k();
-            builder.c = false;
+        TimedText error = (TimedText) errorBuilder.build();
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
-        AuthEvent errorEvent = (AuthEvent) builder.b;
+        AuthEvent errorEvent = (AuthEvent) builder.instance;
         error.getClass();
         errorEvent.metadata = error;
         errorEvent.flags |= 2;
-        chy built = builder.h();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         sendResponse((AuthEvent) built, reply);
     }
@@ -407,15 +407,15 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
      */
     public final void sendResponse(AuthEvent authEvent, BasicMessageChannel.Reply reply) {
         reply.reply(authEvent);
-        bzn api = LOG.b();
+        LogContext api = LOG.atInfo();
         AccountRequestType requestType = AccountRequestType.forNumber(authEvent.resultCode);
-        LogUtil.logWithArgs(api, "Replied with %s message: %s", requestType == null ? AccountRequestType.UNKNOWN : requestType, authEvent, "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService", "sendResponse", 144, "IdentityPluginService.kt");
+        LogUtil.log(api, "Replied with %s message: %s", requestType == null ? AccountRequestType.UNKNOWN : requestType, authEvent, "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService", "sendResponse", 144, "IdentityPluginService.kt");
     }
 
     /**
      * Returns at once; the coroutine sends the reply once the token call finishes.
      */
     public final void startTokenRequest(Account account, List list, BasicMessageChannel.Reply reply) {
-        ctb.d(cvn.d(cvu.a), new TokenRefreshCoroutine(this, account, list, reply, null));
+        ctb.d(Scopes.create(DispatcherPool.DEFAULT), new TokenRefreshCoroutine(this, account, list, reply, null));
     }
 }

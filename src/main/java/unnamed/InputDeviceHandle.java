@@ -84,9 +84,9 @@ public final class InputDeviceHandle {
         return new InputDeviceHandle(motionRange);
     }
 
-    public InputDeviceHandle(ValueProvider provider) {
-        // The provider's value must be a ProvidedValue, or the cast throws.
-        handle = (ProvidedValue) provider.get();
+    public InputDeviceHandle(OptionalValue provider) {
+        // The provider's value must be a Result, or the cast throws.
+        handle = (Result) provider.getValue();
     }
 
     public InputDeviceHandle(Context context, byte[] ignoredNull) {

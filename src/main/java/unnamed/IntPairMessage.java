@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntPairMessage extends GeneratedMessageLite implements MessageLiteProto {
+public final class IntPairMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final IntPairMessage defaultInstance = new IntPairMessage();
     private static volatile MessageParser PARSER;
     public int first;
@@ -23,7 +23,7 @@ public final class IntPairMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new IntPairMessage();
             case 4:
-                return new Builder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

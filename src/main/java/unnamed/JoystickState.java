@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class JoystickState extends chy implements cje {
+public final class JoystickState extends GeneratedMessageLite implements MessageOrBuilder {
 
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
     public static final JoystickState DEFAULT_INSTANCE;
     public int stickX;
 
@@ -13,7 +13,7 @@ public final class JoystickState extends chy implements cje {
 
     static {
         DEFAULT_INSTANCE = new JoystickState();
-        chy.C(JoystickState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(JoystickState.class, DEFAULT_INSTANCE);
     }
 
     private JoystickState() {
@@ -21,28 +21,28 @@ public final class JoystickState extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 final Object[] info = {"", "", FieldVerifiers.joystickStateEnum, "", GamepadField.getVerifier(), ""};
                 final String s = "";
-                return B(DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(DEFAULT_INSTANCE, s, info);
             }
             case 3:
                 return new JoystickState();
             case 4:
-                return new cht(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return JoystickState.DEFAULT_INSTANCE;
             case 6: {
-                cjj parser = JoystickState.PARSER;
+                MessageParser parser = JoystickState.PARSER;
                 if (parser == null) {
                     synchronized (JoystickState.class) {
                         parser = JoystickState.PARSER;
                         if (parser == null) {
-                            parser = new chu(JoystickState.DEFAULT_INSTANCE);
+                            parser = new DefaultParserFactory(JoystickState.DEFAULT_INSTANCE);
                             JoystickState.PARSER = parser;
                         }
                     }

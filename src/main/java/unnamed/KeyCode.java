@@ -30,7 +30,7 @@ public enum KeyCode implements NumberedEnum {
         return null;
     }
 
-    public static ValueType getDescriptor() {
+    public static EnumVerifier getDescriptor() {
         return ValueTypes.KEY_CODE_TYPE;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LabeledRevision extends GeneratedMessage implements MessageOrBuilder {
+public final class LabeledRevision extends GeneratedMessageLite implements MessageOrBuilder {
     public static final LabeledRevision DEFAULT_INSTANCE = new LabeledRevision();
     private static volatile MessageParser PARSER;
     public String label = "";
     public int revision;
 
     static {
-        GeneratedMessage.registerDefaultInstance(LabeledRevision.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabeledRevision.class, DEFAULT_INSTANCE);
     }
 
     private LabeledRevision() {

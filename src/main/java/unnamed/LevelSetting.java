@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LevelSetting extends GeneratedMessage implements MessageOrBuilder {
+public final class LevelSetting extends GeneratedMessageLite implements MessageOrBuilder {
     public static final LevelSetting DEFAULT_INSTANCE = new LevelSetting();
     private static volatile MessageParser PARSER;
     public int level;
     public EncodedPayload unit = EncodedPayload.EMPTY;
 
     static {
-        GeneratedMessage.registerDefaultInstance(LevelSetting.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LevelSetting.class, DEFAULT_INSTANCE);
     }
 
     private LevelSetting() {

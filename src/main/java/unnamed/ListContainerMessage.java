@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListContainerMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class ListContainerMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ListContainerMessage DEFAULT_INSTANCE = new ListContainerMessage();
     public Object payload;
     public int kind;
@@ -13,7 +13,7 @@ public final class ListContainerMessage extends LiteMessage implements LiteMessa
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(ListContainerMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", FirstEmptyListOption.class, SecondEmptyListOption.class, ThirdEmptyListOption.class, ListMessage.class, FourthEmptyListOption.class});
+                return newMessageInfo(ListContainerMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", FirstEmptyListOption.class, SecondEmptyListOption.class, ThirdEmptyListOption.class, ListMessage.class, FourthEmptyListOption.class});
             }
             case 3: {
                 return new ListContainerMessage();
@@ -46,7 +46,7 @@ public final class ListContainerMessage extends LiteMessage implements LiteMessa
     }
 
     static {
-        LiteMessage.registerDefault(ListContainerMessage.class, ListContainerMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListContainerMessage.class, ListContainerMessage.DEFAULT_INSTANCE);
     }
 
     private ListContainerMessage() {

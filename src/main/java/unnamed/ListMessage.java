@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ListMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class ListMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
-    public ItemListLite items;
+    public ProtoList items;
     private static volatile MessageParser parser;
 
     @Override
@@ -12,7 +12,7 @@ public final class ListMessage extends LiteMessage implements LiteMessageOrBuild
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(ListMessage.DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(ListMessage.DEFAULT_INSTANCE, "", new Object[]{""});
             }
             case 3: {
                 return new ListMessage();
@@ -45,11 +45,11 @@ public final class ListMessage extends LiteMessage implements LiteMessageOrBuild
     }
 
     static {
-        LiteMessage.registerDefault(ListMessage.class, ListMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, ListMessage.DEFAULT_INSTANCE);
     }
 
     private ListMessage() {
         super();
-        this.items = EmptyLongList.EMPTY;
+        this.items = ProtoArrayList.EMPTY;
     }
 }

@@ -92,103 +92,103 @@ public final class ListenerNotifier implements Runnable {
     switch (i) {
       case 0: {
         SensorHub hub = (SensorHub)this.target;
-        SensorBinding binding = (SensorBinding) this.argument;
+        MotionTracker binding = (MotionTracker) this.argument;
         MotionTicker ticker = hub.source;
         MotionSample motionParams = hub.spatialParams;
-        float pitch = ticker.pitch;
+        float pitch = ticker.verticalG;
         // 1.5707964f is π/2 as a float, giving bounds of plus or minus 90 degrees for pitch.
         float min = -1.5707964f;
         float max = 1.5707964f;
         float clamped = sa.e(pitch, min, max);
-        motionParams.orientation[0] = clamped;
-        motionParams.orientation[1] = ticker.roll;
-        motionParams.orientation[2] = ticker.yaw;
-        float[] gyro = motionParams.gyro;
-        Vector3 angularVelocity = ticker.angularVelocity;
+        motionParams.position[0] = clamped;
+        motionParams.position[1] = ticker.rollAngle;
+        motionParams.position[2] = ticker.heading;
+        float[] gyro = motionParams.delta;
+        Vector3 angularVelocity = ticker.gyroVec;
         double gyroX = angularVelocity.x;
         gyro[0] = (float) gyroX;
         double gyroY = angularVelocity.y;
         gyro[1] = (float) gyroY;
         double gyroZ = angularVelocity.z;
         gyro[2] = (float)gyroZ;
-        double gForce = ticker.rotationMode;
-        // With rotationMode 1, gyro x and y are negated; z is left unchanged.
+        double gForce = ticker.rotation;
+        // With display rotation 1, gyro x and y are negated; z is left unchanged.
         if (gForce == 1.0) {
-          float promptAngle = motionParams.gyro[0];
+          float promptAngle = motionParams.delta[0];
           promptAngle = -promptAngle;
-          motionParams.gyro[0] = promptAngle;
-          float userAngle = motionParams.gyro[1];
+          motionParams.delta[0] = promptAngle;
+          float userAngle = motionParams.delta[1];
           userAngle = -userAngle;
-          motionParams.gyro[1] = userAngle;
+          motionParams.delta[1] = userAngle;
         }
         motionParams.valid = true;
-        // sampleIndex takes the count before this run; version is incremented at the end even when
+        // index takes the count before this run; version is incremented at the end even when
         // no binding is set.
-        motionParams.sampleIndex = hub.version;
+        motionParams.index = hub.version;
         Integer id;
         AxisMapping spinKey;
-        AxisUpdateListener entry;
+        DevicePoint entry;
         // All three binding fields are read under one lock, so a concurrent rebind cannot yield a
         // mixed snapshot.
         synchronized (binding.lock) {
-          id = binding.deviceId;
-          spinKey = binding.axisMapping;
-          entry = binding.axisListener;
+          id = binding.trackingId;
+          spinKey = binding.mapping;
+          entry = binding.callback;
         }
         if (id != null && spinKey != null && entry != null) {
-          // Each output axis accumulates the gyro axis chosen by sourceAxes[idx].
-          for (int idx = 0; idx < spinKey.sourceAxes.length; ++idx) {
-            double[] angularVelocity2 = spinKey.accumulated;
+          // Each output axis accumulates the gyro axis chosen by axisIndex[idx].
+          for (int idx = 0; idx < spinKey.axisIndex.length; ++idx) {
+            double[] angularVelocity2 = spinKey.offsets;
             double earthRadius = angularVelocity2[idx];
-            double axisTilt = motionParams.gyro[spinKey.sourceAxes[idx]];
+            double axisTilt = motionParams.delta[spinKey.axisIndex[idx]];
             earthRadius += axisTilt;
             angularVelocity2[idx] = earthRadius;
           }
-          for (int idx = 0; idx < spinKey.accumulated.length; ++idx) {
+          for (int idx = 0; idx < spinKey.offsets.length; ++idx) {
             // This keeps the sign while curving the size. For example, -4 with exponent 0.5 gives
             // -2.
-            double spinRate = Math.pow(Math.abs(spinKey.accumulated[idx]), spinKey.exponents[idx]);
-            double rotationDir = Math.signum(spinKey.accumulated[idx]);
+            double spinRate = Math.pow(Math.abs(spinKey.offsets[idx]), spinKey.exponents[idx]);
+            double rotationDir = Math.signum(spinKey.offsets[idx]);
             double scaledRot = rotationDir * spinRate;
-            spinKey.curvedValues[idx] = scaledRot;
+            spinKey.thresholds[idx] = scaledRot;
           }
-          for (int idx = 0; idx < spinKey.accumulated.length; ++idx) {
-            double spinRate = spinKey.curvedValues[idx] * spinKey.scales[idx];
+          for (int idx = 0; idx < spinKey.offsets.length; ++idx) {
+            double spinRate = spinKey.thresholds[idx] * spinKey.gains[idx];
             // The bounds are the signed 16-bit range. The value is truncated toward zero by the
             // int cast.
             float range = -32768f;
             min = 32767f;
             spinRate = sa.e((float) spinRate, range, min);
-            spinKey.outputValues[idx] = (int) spinRate;
+            spinKey.axisSigns[idx] = (int) spinRate;
           }
           // Subtract the dead zone from the accumulated values, zeroing those inside it.
-          for (int idx = 0; idx < spinKey.accumulated.length; ++idx) {
+          for (int idx = 0; idx < spinKey.offsets.length; ++idx) {
             // Outputs are computed before this step, so the dead zone shrinks only what carries
             // into the next sample. For example, 5 with dead zone 2 leaves 3, and 1.5 becomes 0.
-            double spinRate = Math.abs(spinKey.accumulated[idx]);
-            double threshold = spinKey.deadzones[idx];
+            double spinRate = Math.abs(spinKey.offsets[idx]);
+            double threshold = spinKey.limits[idx];
             if (!(spinRate < threshold)) {
-              double rotationDir = spinKey.accumulated[idx];
+              double rotationDir = spinKey.offsets[idx];
               double moveDir = Math.signum(rotationDir);
-              rotationDir = spinKey.accumulated[idx];
+              rotationDir = spinKey.offsets[idx];
               double rotRate = Math.abs(rotationDir);
-              double threshold2 = spinKey.deadzones[idx];
+              double threshold2 = spinKey.limits[idx];
               double moveSpeed = rotRate - threshold2;
-              spinKey.accumulated[idx] = moveDir * moveSpeed;
+              spinKey.offsets[idx] = moveDir * moveSpeed;
             } else {
-              spinKey.accumulated[idx] = 0.0;
+              spinKey.offsets[idx] = 0.0;
             }
           }
-          // fields and outputValues are matched by index, so fields must not be longer than the
+          // fields and axisSigns are matched by index, so fields must not be longer than the
           // accumulated arrays.
           for (int idx = 0; idx < spinKey.fields.length; ++idx) {
-            AxisMappingField field = spinKey.fields[idx];
-            int[] userAxes = spinKey.outputValues;
+            GamepadField field = spinKey.fields[idx];
+            int[] userAxes = spinKey.axisSigns;
             Integer axisValue = userAxes[idx];
-            spinKey.values.put(field, axisValue);
+            spinKey.axisMap.put(field, axisValue);
           }
 
-          entry.onAxisUpdate(id, spinKey.values);
+          entry.deliver(id, spinKey.axisMap);
         }
         hub.version += 1;
         break;
@@ -201,13 +201,13 @@ public final class ListenerNotifier implements Runnable {
           StreamProtectManager manager3 = (StreamProtectManager)this.target;
           boolean hasDevice = manager3.hasDevice;
           if (hasDevice) {
-            bzn logger = StreamProtectManager.logger.e();
+            LogContext logger = StreamProtectManager.logger.atInfo();
             String methodName = "run";
             String filePath = "com/google/chrome/cloudcast/client/androidtv/streamprotect/StreamProtectListener$onConnected$1";
             String displayId = (String)this.argument;
             StreamProtectManager manager4 = (StreamProtectManager)this.target;
             boolean lockdownStateActive = manager4.active;
-            bx.g(logger, filePath, methodName, 81, "").x(displayId, lockdownStateActive);
+            logger.withInjectedLogSite(filePath, methodName, 81, "").log(displayId, lockdownStateActive);
             StreamProtectManager manager5 = (StreamProtectManager)this.target;
             StreamProtectApiClient streamProtectApiClient = manager5.client;
             StreamProtectManager manager6 = (StreamProtectManager)this.target;
@@ -232,7 +232,7 @@ public final class ListenerNotifier implements Runnable {
           Map.Entry entry = (Map.Entry) iterator.next();
           Object key = entry.getKey();
           Integer integerKey = (Integer) key;
-          GamepadDeviceInfo device = (GamepadDeviceInfo) entry.getValue();
+          GamepadDevice2 device = (GamepadDevice2) entry.getValue();
           listener.onDeviceAdded(integerKey, device);
         }
         break;

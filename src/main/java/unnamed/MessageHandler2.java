@@ -19,20 +19,20 @@ final class MessageHandler2 extends FunctionReferenceBase implements ByteCallbac
         ChannelMessage message;
         try {
             ExtensionRegistry registry = ExtensionRegistry.emptyRegistry();
-            GeneratedMessage defaultInstance = ChannelMessage.DEFAULT_INSTANCE;
+            GeneratedMessageLite defaultInstance = ChannelMessage.DEFAULT_INSTANCE;
             CodedInput input = payload.newCodedInput();
             // Parse into a fresh instance of the message type
-            GeneratedMessage parsed = (GeneratedMessage) defaultInstance.dynamicMethod(4);
+            GeneratedMessageLite parsed = (GeneratedMessageLite) defaultInstance.dynamicMethod(4);
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
                 Schema schema = SchemaRegistry.INSTANCE.schemaFor(parsed);
-                schema.mergeFrom(parsed, InputReader.of(input), registry);
+                schema.mergeFrom(parsed, CodedInputReader.forCodedInput(input), registry);
                 schema.makeImmutable(parsed);
             } catch (InvalidProtocolBufferException e) {
-                throw e.a ? new InvalidProtocolBufferException(e) : e;
-            } catch (UninitializedMessageError e) {
+                throw e.thrownFromInputStream ? new InvalidProtocolBufferException(e) : e;
+            } catch (UninitializedMessageException e) {
                 throw e.toParseException();
             } catch (IOException e) {
                 if (e.getCause() instanceof InvalidProtocolBufferException) {
@@ -51,12 +51,12 @@ final class MessageHandler2 extends FunctionReferenceBase implements ByteCallbac
                 }
                 // Fails if parsing stopped on a tag other than end of input, so trailing garbage
                 // is rejected.
-                input.checkLastTag(0);
+                input.checkLastTagWas(0);
             } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
             // Rejects messages that are missing required fields.
-            GeneratedMessage.checkInitialized(parsed);
+            GeneratedMessageLite.checkMessageInitialized(parsed);
             message = (ChannelMessage) parsed;
         } catch (InvalidProtocolBufferException e) {
             // A malformed frame is logged and dropped, and the handler returns normally.
@@ -88,7 +88,7 @@ final class MessageHandler2 extends FunctionReferenceBase implements ByteCallbac
                 Reply reply = new Reply(endpoint.transport, request.ticket);
                 EncodedPayload requestPayload = request.payload;
                 requestPayload.getClass();
-                GeneratedMessage requestMessage = endpoint.lookup(requestPayload);
+                GeneratedMessageLite requestMessage = endpoint.lookup(requestPayload);
                 if (requestMessage != null) {
                     endpoint.onRequest(requestMessage, reply);
                     break;
@@ -119,19 +119,19 @@ final class MessageHandler2 extends FunctionReferenceBase implements ByteCallbac
                 if (code == 0 || code == 1) {
                     EncodedPayload responsePayload = status.payload;
                     responsePayload.getClass();
-                    GeneratedMessage result = endpoint.lookup(responsePayload);
+                    GeneratedMessageLite result = endpoint.lookup(responsePayload);
                     if (result != null) {
                         pendingReply.setResult(result);
                         break;
                     } else {
                         int i3 = status.ticket;
-                        String format = ErrorReporter.format("Request ", i3);
+                        String format = ErrorReporter.concat("Request ", i3);
                         pendingReply.setException(new Exception(format));
                         break;
                     }
                 }
                 int i4 = status.ticket;
-                String format2 = ErrorReporter.format("Request ", i4);
+                String format2 = ErrorReporter.concat("Request ", i4);
                 pendingReply.setException(new Exception(format2));
                 break;
             case 3:
@@ -144,7 +144,7 @@ final class MessageHandler2 extends FunctionReferenceBase implements ByteCallbac
                 notification.getClass();
                 EncodedPayload notificationPayload = notification.payload;
                 notificationPayload.getClass();
-                GeneratedMessage notificationMessage = endpoint.lookup(notificationPayload);
+                GeneratedMessageLite notificationMessage = endpoint.lookup(notificationPayload);
                 if (notificationMessage != null) {
                     endpoint.onNotification(notificationMessage);
                     break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessengerEnvelope extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MessengerEnvelope extends GeneratedMessageLite implements MessageOrBuilder {
   public Object payload;
   public int type = 0;
   public static final MessengerEnvelope DEFAULT_INSTANCE;
@@ -42,7 +42,7 @@ public final class MessengerEnvelope extends ProtoMessage implements ProtoMessag
   static {
     MessengerEnvelope messengerEnvelope = new MessengerEnvelope();
     DEFAULT_INSTANCE = messengerEnvelope;
-    ProtoMessage.registerDefaultInstance(MessengerEnvelope.class, messengerEnvelope);
+    GeneratedMessageLite.registerDefaultInstance(MessengerEnvelope.class, messengerEnvelope);
   }
 
   private static volatile MessageParser PARSER;

@@ -30,7 +30,7 @@ public final class MotionTracker implements ChannelData {
     SensorReader sensorListener = new SensorReader(context);
     this.sensorHub = new SensorHub(sensorListener);
     MotionTicker source = sensorHub.source;
-    QueryAction queryAction = new QueryAction(sensorHub, this, 0);
+    ListenerNotifier queryAction = new ListenerNotifier(sensorHub, this, 0);
     String.format("setQueryAction(hasTick: %b)", true);
     synchronized (source.runnableLock) {
       source.pendingRunnable = queryAction;
@@ -90,7 +90,7 @@ public final class MotionTracker implements ChannelData {
    * @param motionConfig Mapping of tilt/movement direction into D-pad/joystick directions.
    * @param callback Where to send stick values.
    */
-  public void updateTracking(Integer id, MotionConfig motionConfig, DevicePoint callback) {
+  public void updateTracking(Integer id, JoystickStateList motionConfig, DevicePoint callback) {
     // All three are required to start. A null in any of them stops tracking.
     if (id != null && motionConfig != null && callback != null) {
       synchronized (lock) {
@@ -120,7 +120,7 @@ public final class MotionTracker implements ChannelData {
       }
       // The thread is created before the flag is set and started after it, so it always sees
       // tracking as true.
-      Thread thread = new Thread(new IndexedRunnable(source, 20), "motionSensorThread");
+      Thread thread = new Thread(new TaskRunnable2(source, 20), "motionSensorThread");
       synchronized (source.tickLock) {
         source.tracking = true;
       }
@@ -155,7 +155,7 @@ public final class MotionTracker implements ChannelData {
           if (handler != null) {
             // Teardown is posted so it runs on the handler's thread. Clearing the handler
             // afterwards stops run() from re-posting.
-            handler.post(new TickerRunnable(source, 1));
+            handler.post(new DispatchRunnable2(source, 1));
           }
           source.handler = null;
         }

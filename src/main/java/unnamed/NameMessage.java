@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class NameMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class NameMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NameMessage DEFAULT_INSTANCE = new NameMessage();
     private static volatile MessageParser PARSER;
     public String name = "";
     public int priority;
 
     static {
-        GeneratedMessage.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
     }
 
     private NameMessage() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkReachability extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class NetworkReachability extends GeneratedMessageLite implements MessageOrBuilder {
   public int status;
   public boolean connected;
   public static final NetworkReachability DEFAULT_INSTANCE;
@@ -43,6 +43,6 @@ public final class NetworkReachability extends ProtoMessage implements ProtoMess
   static {
     NetworkReachability networkReachability = new NetworkReachability();
     DEFAULT_INSTANCE = networkReachability;
-    ProtoMessage.registerDefaultInstance(NetworkReachability.class, networkReachability);
+    GeneratedMessageLite.registerDefaultInstance(NetworkReachability.class, networkReachability);
   }
 }

@@ -35,9 +35,9 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     MessageBuilder connectivityBuilder = ConnectivityEvent.DEFAULT_INSTANCE.toBuilder();
     MessageBuilder builder2 = TriAxisMessage.DEFAULT_INSTANCE.toBuilder();
     // A builder that was already built is copied before it is changed.
-    if (builder2.built) {
+    if (builder2.isBuilt) {
       builder2.copyOnWrite();
-      builder2.built = false;
+      builder2.isBuilt = false;
     }
     TriAxisMessage networkInfo = (TriAxisMessage) builder2.instance;
     networkInfo.networkType = i - 2;
@@ -45,26 +45,26 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     if (i == 9) {
       int frequency = plugin.wifiManager.getConnectionInfo().getFrequency();
-      if (builder2.built) {
+      if (builder2.isBuilt) {
         builder2.copyOnWrite();
-        builder2.built = false;
+        builder2.isBuilt = false;
       }
       TriAxisMessage wifiInfo = (TriAxisMessage) builder2.instance;
       wifiInfo.bitField = 2 | wifiInfo.bitField;
       wifiInfo.frequency = frequency;
     }
 
-    ProtoMessage builtInfo = builder2.build();
+    GeneratedMessageLite builtInfo = builder2.build();
     builtInfo.getClass();
     TriAxisMessage info = (TriAxisMessage) builtInfo;
-    if (connectivityBuilder.built) {
+    if (connectivityBuilder.isBuilt) {
       connectivityBuilder.copyOnWrite();
-      connectivityBuilder.built = false;
+      connectivityBuilder.isBuilt = false;
     }
     ConnectivityEvent event = (ConnectivityEvent) connectivityBuilder.instance;
     event.payload = info;
     event.payloadCase = 5;
-    ProtoMessage entry = connectivityBuilder.build();
+    GeneratedMessageLite entry = connectivityBuilder.build();
     entry.getClass();
     plugin.channel.send((ConnectivityEvent)entry);
   }

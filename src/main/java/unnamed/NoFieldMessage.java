@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class NoFieldMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class NoFieldMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NoFieldMessage DEFAULT_INSTANCE = new NoFieldMessage();
     private static volatile MessageParser PARSER;
 
     static {
-        GeneratedMessage.registerDefaultInstance(NoFieldMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NoFieldMessage.class, DEFAULT_INSTANCE);
     }
 
     private NoFieldMessage() {

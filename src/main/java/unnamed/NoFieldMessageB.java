@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class NoFieldMessageB extends GeneratedMessage implements MessageOrBuilder {
+public final class NoFieldMessageB extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NoFieldMessageB DEFAULT_INSTANCE = new NoFieldMessageB();
     private static volatile MessageParser PARSER;
 
     static {
-        GeneratedMessage.registerDefaultInstance(NoFieldMessageB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NoFieldMessageB.class, DEFAULT_INSTANCE);
     }
 
     private NoFieldMessageB() {

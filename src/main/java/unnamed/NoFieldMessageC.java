@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class NoFieldMessageC extends GeneratedMessage implements MessageOrBuilder {
+public final class NoFieldMessageC extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NoFieldMessageC DEFAULT_INSTANCE = new NoFieldMessageC();
     private static volatile MessageParser PARSER;
 
     static {
-        GeneratedMessage.registerDefaultInstance(NoFieldMessageC.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NoFieldMessageC.class, DEFAULT_INSTANCE);
     }
 
     private NoFieldMessageC() {

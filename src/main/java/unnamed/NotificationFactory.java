@@ -21,7 +21,7 @@ import java.util.List;
 public final class NotificationFactory {
   private final Context context;
   @Deprecated
-  private static final byy LOG = byy.k();
+  private static final Logger LOG = Logger.forEnclosingClass();
 
   public NotificationFactory(Context context) {
     context.getClass();
@@ -62,7 +62,7 @@ public final class NotificationFactory {
       if (pendingIntent != null) {
         builder.g = pendingIntent;
       } else {
-        bx.h(LOG.g(), "The content_action field was ignored because it has an unknown action.", "com/google/chrome/cloudcast/client/mobile/android/audio/OngoingNotificationBuilder", "build", 37, "OngoingNotificationBuilder.kt");
+        LogUtil.log(LOG.atSevere(), "The content_action field was ignored because it has an unknown action.", "com/google/chrome/cloudcast/client/mobile/android/audio/OngoingNotificationBuilder", "build", 37, "OngoingNotificationBuilder.kt");
       }
     }
     // Items whose envelope gives no PendingIntent are logged and dropped. The rest keep their
@@ -88,7 +88,7 @@ public final class NotificationFactory {
         List textReplyList = new ArrayList();
         action = new mx(icon, charStringName, intent, iconBundle, actionList.isEmpty() ? null : (gc[]) actionList.toArray(new gc[actionList.size()]), textReplyList.isEmpty() ? null : (gc[]) textReplyList.toArray(new gc[textReplyList.size()]));
       } else {
-        bx.h(LOG.g(), "A button field was ignored because it has an unknown action.", "com/google/chrome/cloudcast/client/mobile/android/audio/OngoingNotificationBuilder", "buildAction", 49, "OngoingNotificationBuilder.kt");
+        LogUtil.log(LOG.atSevere(), "A button field was ignored because it has an unknown action.", "com/google/chrome/cloudcast/client/mobile/android/audio/OngoingNotificationBuilder", "buildAction", 49, "OngoingNotificationBuilder.kt");
         action = null;
       }
       if (action != null) {
@@ -124,10 +124,10 @@ public final class NotificationFactory {
         cco encoding = cco.c;
         byte[] bytes = actionPayload.g();
         int bytesLength = bytes.length;
-        aur.f(0, bytesLength, bytes.length);
+        Checks.checkPositionIndexes(0, bytesLength, bytes.length);
         StringBuilder builder = new StringBuilder(((ccn) encoding).a.e * by.v(bytesLength, ((ccn) encoding).a.f, RoundingMode.CEILING));
         try {
-          aur.f(0, bytesLength, bytes.length);
+          Checks.checkPositionIndexes(0, bytesLength, bytes.length);
           int index = 0;
           // Three bytes at a time are packed into 24 bits and split into four 6-bit indices, most
           // significant first.
@@ -144,8 +144,8 @@ public final class NotificationFactory {
           // padding character is set.
           if (index < bytesLength) {
             int j = bytesLength - index;
-            aur.f(index, index + j, bytes.length);
-            aur.b(j <= ((ccn) encoding).a.f);
+            Checks.checkPositionIndexes(index, index + j, bytes.length);
+            Checks.checkState(j <= ((ccn) encoding).a.f);
             long temp = 0L;
             for (int i = 0; i < j; i++) {
               long temp2 = bytes[index + i];

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotificationInfo extends GeneratedMessage implements MessageOrBuilder {
+public final class NotificationInfo extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NotificationInfo DEFAULT_INSTANCE = new NotificationInfo();
     private static volatile MessageParser PARSER;
     public int kind;
@@ -11,7 +11,7 @@ public final class NotificationInfo extends GeneratedMessage implements MessageO
     public String title = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(NotificationInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NotificationInfo.class, DEFAULT_INSTANCE);
     }
 
     private NotificationInfo() {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class NullMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class NullMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NullMessage DEFAULT_INSTANCE = new NullMessage();
     private static volatile MessageParser PARSER;
 
     static {
-        GeneratedMessage.registerDefaultInstance(NullMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NullMessage.class, DEFAULT_INSTANCE);
     }
 
     private NullMessage() {

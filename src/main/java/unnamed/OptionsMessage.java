@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class OptionsMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class OptionsMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final OptionsMessage DEFAULT_INSTANCE = new OptionsMessage();
-   public ProtoMap settings_;
+   public FieldMap settings_;
 
    private OptionsMessage() {
-      this.settings_ = ProtoMap.EMPTY;
+      this.settings_ = FieldMap.EMPTY;
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OptionsRecord extends GeneratedMessage implements MessageOrBuilder {
+public final class OptionsRecord extends GeneratedMessageLite implements MessageOrBuilder {
     public static final OptionsRecord DEFAULT_INSTANCE = new OptionsRecord();
     private static volatile MessageParser PARSER;
     public boolean armed;
@@ -11,7 +11,7 @@ public final class OptionsRecord extends GeneratedMessage implements MessageOrBu
     public boolean ready;
 
     static {
-        GeneratedMessage.registerDefaultInstance(OptionsRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OptionsRecord.class, DEFAULT_INSTANCE);
     }
 
     private OptionsRecord() {

@@ -21,11 +21,11 @@ public final class OutboundMessageTask implements Runnable {
             byteBuffer.getClass();
             int limit = byteBuffer.position();
             byteBuffer.rewind();
-            EncodedPayload encoded = EncodedPayload.parseFrom(byteBuffer, limit);
+            EncodedPayload encoded = EncodedPayload.copyFrom(byteBuffer, limit);
             RpcEnvelope envelope = ControllerPlugin.parseControlResponse(encoded);
             if (envelope != null) {
                 EncodedPayload byteString = envelope.payload;
-                RequestMessage parseFrom = (RequestMessage) GeneratedMessage.parseFrom(RequestMessage.DEFAULT_INSTANCE, byteString);
+                RequestMessage parseFrom = (RequestMessage) GeneratedMessageLite.parseFrom(RequestMessage.DEFAULT_INSTANCE, byteString);
                 parseFrom.getClass();
                 int kind = parseFrom.kind;
                 // Maps the oneof case number to a one-based request type; 0 means unknown.
@@ -85,7 +85,7 @@ public final class OutboundMessageTask implements Runnable {
                         RpcEnvelope innerEnvelope = ControllerPlugin.parseControlResponse(channelRequestInternal);
                         if (innerEnvelope != null) {
                             EncodedPayload innerPayload = innerEnvelope.payload;
-                            RpcEnvelopeBody body = (RpcEnvelopeBody) GeneratedMessage.parseFrom(RpcEnvelopeBody.DEFAULT_INSTANCE, innerPayload);
+                            RpcEnvelopeBody body = (RpcEnvelopeBody) GeneratedMessageLite.parseFrom(RpcEnvelopeBody.DEFAULT_INSTANCE, innerPayload);
                             body.getClass();
                             // Maps the body's oneof case number to a one-based index into the state table; 0 means unknown.
                             int bodyType;
@@ -160,14 +160,14 @@ public final class OutboundMessageTask implements Runnable {
                                     if (atvRemoteGamepadManager2.updateGamepadState(str2, dataRequest3.buttons, dataRequest3.leftStickX, dataRequest3.leftStickY, dataRequest3.rightStickX, dataRequest3.rightStickY)) {
                                         int innerRequestId = innerEnvelope.requestId;
                                         int buttons = (body.kind == 3 ? (AudioParams) body.payload : AudioParams.DEFAULT_INSTANCE).buttons;
-                                        MessageBuilder createBuilder = AudioParams.DEFAULT_INSTANCE.newBuilder();
+                                        MessageBuilder createBuilder = AudioParams.DEFAULT_INSTANCE.createBuilder();
                                         // Echo back only the masked button bits with all sticks zeroed.
                                         int maskedButtons = buttons & 0xf0c00;
                                         if (createBuilder.isBuilt) {
                                             createBuilder.copyOnWrite();
                                             createBuilder.isBuilt = false;
                                         }
-                                        AudioParams audioParams = (AudioParams) createBuilder.message;
+                                        AudioParams audioParams = (AudioParams) createBuilder.instance;
                                         audioParams.bitField0 |= 1;
                                         audioParams.buttons = maskedButtons;
                                         audioParams.bitField0 |= 4;
@@ -178,24 +178,24 @@ public final class OutboundMessageTask implements Runnable {
                                         audioParams.rightStickY = 0;
                                         audioParams.bitField0 |= 8;
                                         audioParams.rightStickX = 0;
-                                        MessageBuilder createBuilder2 = RpcEnvelopeBody.DEFAULT_INSTANCE.newBuilder();
+                                        MessageBuilder createBuilder2 = RpcEnvelopeBody.DEFAULT_INSTANCE.createBuilder();
                                         if (createBuilder2.isBuilt) {
                                             createBuilder2.copyOnWrite();
                                             createBuilder2.isBuilt = false;
                                         }
-                                        RpcEnvelopeBody rpcEnvelopeBody = (RpcEnvelopeBody) createBuilder2.message;
+                                        RpcEnvelopeBody rpcEnvelopeBody = (RpcEnvelopeBody) createBuilder2.instance;
                                         AudioParams o = (AudioParams) createBuilder.build();
                                         o.getClass();
                                         rpcEnvelopeBody.payload = o;
                                         rpcEnvelopeBody.kind = 3;
-                                        EncodedPayload serialize = ((RpcEnvelopeBody) createBuilder2.build()).serialize();
-                                        MessageBuilder createBuilder3 = ChannelMessage.DEFAULT_INSTANCE.newBuilder();
-                                        MessageBuilder createBuilder4 = RpcEnvelope.DEFAULT_INSTANCE.newBuilder();
+                                        EncodedPayload serialize = ((RpcEnvelopeBody) createBuilder2.build()).toByteString();
+                                        MessageBuilder createBuilder3 = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+                                        MessageBuilder createBuilder4 = RpcEnvelope.DEFAULT_INSTANCE.createBuilder();
                                         if (createBuilder4.isBuilt) {
                                             createBuilder4.copyOnWrite();
                                             createBuilder4.isBuilt = false;
                                         }
-                                        RpcEnvelope rpcEnvelope = (RpcEnvelope) createBuilder4.message;
+                                        RpcEnvelope rpcEnvelope = (RpcEnvelope) createBuilder4.instance;
                                         rpcEnvelope.bitField0 |= 1;
                                         rpcEnvelope.requestId = innerRequestId;
                                         rpcEnvelope.bitField0 |= 2;
@@ -204,62 +204,62 @@ public final class OutboundMessageTask implements Runnable {
                                             createBuilder3.copyOnWrite();
                                             createBuilder3.isBuilt = false;
                                         }
-                                        ChannelMessage channelMessage = (ChannelMessage) createBuilder3.message;
+                                        ChannelMessage channelMessage = (ChannelMessage) createBuilder3.instance;
                                         RpcEnvelope o2 = (RpcEnvelope) createBuilder4.build();
                                         o2.getClass();
-                                        channelMessage.envelope = o2;
-                                        channelMessage.kind = 3;
-                                        EncodedPayload serialize2 = ((ChannelMessage) createBuilder3.build()).serialize();
-                                        MessageBuilder createBuilder5 = DeviceInfoMessage.DEFAULT_INSTANCE.newBuilder();
+                                        channelMessage.payload = o2;
+                                        channelMessage.payloadCase = 3;
+                                        EncodedPayload serialize2 = ((ChannelMessage) createBuilder3.build()).toByteString();
+                                        MessageBuilder createBuilder5 = DeviceInfoMessage.DEFAULT_INSTANCE.createBuilder();
                                         if (createBuilder5.isBuilt) {
                                             createBuilder5.copyOnWrite();
                                             createBuilder5.isBuilt = false;
                                         }
-                                        DeviceInfoMessage deviceInfoMessage = (DeviceInfoMessage) createBuilder5.message;
+                                        DeviceInfoMessage deviceInfoMessage = (DeviceInfoMessage) createBuilder5.instance;
                                         deviceInfoMessage.bitField0 |= 1;
                                         deviceInfoMessage.name = str2;
                                         deviceInfoMessage.bitField0 |= 2;
                                         deviceInfoMessage.payload = serialize2;
-                                        MessageBuilder createBuilder6 = RequestMessage.DEFAULT_INSTANCE.newBuilder();
+                                        MessageBuilder createBuilder6 = RequestMessage.DEFAULT_INSTANCE.createBuilder();
                                         if (createBuilder6.isBuilt) {
                                             createBuilder6.copyOnWrite();
                                             createBuilder6.isBuilt = false;
                                         }
-                                        RequestMessage requestMessage = (RequestMessage) createBuilder6.message;
+                                        RequestMessage requestMessage = (RequestMessage) createBuilder6.instance;
                                         DeviceInfoMessage o3 = (DeviceInfoMessage) createBuilder5.build();
                                         o3.getClass();
                                         requestMessage.payload = o3;
                                         requestMessage.kind = 4;
-                                        GeneratedMessage built = createBuilder6.build();
+                                        GeneratedMessageLite built = createBuilder6.build();
                                         built.getClass();
-                                        MessageLite messageLite = (RequestMessage) built;
-                                        MessageBuilder createBuilder7 = ChannelMessage.DEFAULT_INSTANCE.newBuilder();
-                                        MessageBuilder createBuilder8 = RpcEnvelope.DEFAULT_INSTANCE.newBuilder();
+                                        GeneratedMessageLite messageLite = (RequestMessage) built;
+                                        MessageBuilder createBuilder7 = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+                                        MessageBuilder createBuilder8 = RpcEnvelope.DEFAULT_INSTANCE.createBuilder();
                                         if (createBuilder8.isBuilt) {
                                             createBuilder8.copyOnWrite();
                                             createBuilder8.isBuilt = false;
                                         }
-                                        RpcEnvelope rpcEnvelope2 = (RpcEnvelope) createBuilder8.message;
+                                        RpcEnvelope rpcEnvelope2 = (RpcEnvelope) createBuilder8.instance;
                                         rpcEnvelope2.bitField0 |= 1;
                                         rpcEnvelope2.requestId = requestId;
-                                        EncodedPayload serialize3 = messageLite.serialize();
+                                        EncodedPayload serialize3 = messageLite.toByteString();
                                         if (createBuilder8.isBuilt) {
                                             createBuilder8.copyOnWrite();
                                             createBuilder8.isBuilt = false;
                                         }
-                                        RpcEnvelope rpcEnvelope3 = (RpcEnvelope) createBuilder8.message;
+                                        RpcEnvelope rpcEnvelope3 = (RpcEnvelope) createBuilder8.instance;
                                         rpcEnvelope3.bitField0 |= 2;
                                         rpcEnvelope3.payload = serialize3;
                                         if (createBuilder7.isBuilt) {
                                             createBuilder7.copyOnWrite();
                                             createBuilder7.isBuilt = false;
                                         }
-                                        ChannelMessage channelMessage2 = (ChannelMessage) createBuilder7.message;
+                                        ChannelMessage channelMessage2 = (ChannelMessage) createBuilder7.instance;
                                         RpcEnvelope o4 = (RpcEnvelope) createBuilder8.build();
                                         o4.getClass();
-                                        channelMessage2.envelope = o4;
-                                        channelMessage2.kind = 3;
-                                        EncodedPayload serialize4 = ((ChannelMessage) createBuilder7.build()).serialize();
+                                        channelMessage2.payload = o4;
+                                        channelMessage2.payloadCase = 3;
+                                        EncodedPayload serialize4 = ((ChannelMessage) createBuilder7.build()).toByteString();
                                         ByteBuffer allocateDirect = ByteBuffer.allocateDirect(serialize4.size());
                                         serialize4.writeTo(allocateDirect);
                                         response = allocateDirect;

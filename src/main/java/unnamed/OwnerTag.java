@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerTag extends GeneratedMessage implements MessageOrBuilder {
+public final class OwnerTag extends GeneratedMessageLite implements MessageOrBuilder {
     public static final OwnerTag DEFAULT_INSTANCE = new OwnerTag();
     private static volatile MessageParser PARSER;
     private int flags;
@@ -8,7 +8,7 @@ public final class OwnerTag extends GeneratedMessage implements MessageOrBuilder
     public String tag = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(OwnerTag.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OwnerTag.class, DEFAULT_INSTANCE);
     }
 
     private OwnerTag() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class PairMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
     private Object value;
     public int kind;
@@ -13,7 +13,7 @@ public final class PairMessage extends LiteMessage implements LiteMessageOrBuild
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(PairMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", FirstPairOption.class, SecondPairOption.class, FirstPairOption.class, SecondPairOption.class});
+                return newMessageInfo(PairMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", FirstPairOption.class, SecondPairOption.class, FirstPairOption.class, SecondPairOption.class});
             }
             case 3: {
                 return new PairMessage();
@@ -46,7 +46,7 @@ public final class PairMessage extends LiteMessage implements LiteMessageOrBuild
     }
 
     static {
-        LiteMessage.registerDefault(PairMessage.class, PairMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage.class, PairMessage.DEFAULT_INSTANCE);
     }
 
     private PairMessage() {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PayloadEnvelope extends GeneratedMessage implements MessageOrBuilder {
+public final class PayloadEnvelope extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PayloadEnvelope DEFAULT_INSTANCE = new PayloadEnvelope();
     private static volatile MessageParser PARSER;
     public EmptyMessageA payload;
     public int size;
 
     static {
-        GeneratedMessage.registerDefaultInstance(PayloadEnvelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadEnvelope.class, DEFAULT_INSTANCE);
     }
 
     private PayloadEnvelope() {

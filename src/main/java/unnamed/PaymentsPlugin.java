@@ -26,7 +26,7 @@ import java.util.UUID;
  */
 public final class PaymentsPlugin implements MessageHandler {
 
-    public static final LoggerFactory logger = LoggerFactory.create();
+    public static final Logger logger = Logger.forEnclosingClass();
     private final Activity activity;
     public Reply pendingReply;
 
@@ -34,7 +34,7 @@ public final class PaymentsPlugin implements MessageHandler {
         // Calling getClass() only forces a NullPointerException when the messenger is null.
         paymentsChannel.getClass();
         this.activity = activity;
-        ProtoMessageCodec paymentsCodec = new ProtoMessageCodec((ProtoParser) ServiceConfig.DEFAULT_INSTANCE.invokeMethod(7));
+        ProtoMessageCodec paymentsCodec = new ProtoMessageCodec((MessageParser) ServiceConfig.DEFAULT_INSTANCE.dynamicMethod(7));
         new BasicMessageChannel(paymentsChannel, "stadia.google.com/payments", paymentsCodec).setMessageHandler(this);
     }
 
@@ -91,9 +91,9 @@ public final class PaymentsPlugin implements MessageHandler {
                     if (message == null) {
                         message = ErrorReporter.concat("Unknown Error ", e);
                     }
-                    LogUtil.log(logger.atError(), "%s", message, "com/google/chrome/cloudcast/client/androidtv/payments/PaymentsPluginService", "sendApiUnavailable", 167, "PaymentsPluginService.kt");
-                    MessageBuilder responseBuilder = ServiceConfig.DEFAULT_INSTANCE.newBuilder();
-                    MessageBuilder entryBuilder = ServiceEntry.DEFAULT_INSTANCE.newBuilder();
+                    LogUtil.log(logger.atSevere(), "%s", message, "com/google/chrome/cloudcast/client/androidtv/payments/PaymentsPluginService", "sendApiUnavailable", 167, "PaymentsPluginService.kt");
+                    MessageBuilder responseBuilder = ServiceConfig.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder entryBuilder = ServiceEntry.DEFAULT_INSTANCE.createBuilder();
                     // Copy before writing when the builder has already built, so an earlier built
                     // message is left unchanged.
                     if (entryBuilder.isBuilt) {
@@ -134,9 +134,9 @@ public final class PaymentsPlugin implements MessageHandler {
      * changed here.
      */
     private final void sendError(String errorMessage, Reply reply) {
-        LogUtil.log(logger.atError(), "%s", errorMessage, "com/google/chrome/cloudcast/client/androidtv/payments/PaymentsPluginService", "sendError", 148, "PaymentsPluginService.kt");
-        MessageBuilder configBuilder = ServiceConfig.DEFAULT_INSTANCE.newBuilder();
-        MessageBuilder entryBuilder = ServiceEntry.DEFAULT_INSTANCE.newBuilder();
+        LogUtil.log(logger.atSevere(), "%s", errorMessage, "com/google/chrome/cloudcast/client/androidtv/payments/PaymentsPluginService", "sendError", 148, "PaymentsPluginService.kt");
+        MessageBuilder configBuilder = ServiceConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entryBuilder = ServiceEntry.DEFAULT_INSTANCE.createBuilder();
         if (entryBuilder.isBuilt) {
             entryBuilder.copyOnWrite();
             entryBuilder.isBuilt = false;
@@ -207,7 +207,7 @@ public final class PaymentsPlugin implements MessageHandler {
                         }
                         ListItem listItem2 = serviceConfig.size == 3 ? (ListItem) serviceConfig.payload : ListItem.DEFAULT_INSTANCE;
                         messageSet = listItem2.buyflowParams.toByteArray();
-                        MessageBuilder builder = FirstPartyRequest.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder builder = FirstPartyRequest.DEFAULT_INSTANCE.createBuilder();
                         builder.getClass();
                         Context context = this.activity;
                         Object systemService = context.getSystemService("uimode");
@@ -283,7 +283,7 @@ public final class PaymentsPlugin implements MessageHandler {
     }
 
     public final void sendResponse(MessageBuilder output, Reply reply) {
-        GeneratedMessage message = output.build();
+        GeneratedMessageLite message = output.build();
         reply.reply(message);
     }
 }

@@ -7,8 +7,8 @@ import android.content.Context;
  * built.
  */
 public final class PersistentStorage {
-    public static final LoggerFactory STORAGE_KEY =
-            LoggerFactory.forClassName("com/google/android/libraries/performance/primes/persistent/PersistentStorage");
+    public static final Logger STORAGE_KEY =
+            Logger.forClassName("com/google/android/libraries/performance/primes/persistent/PersistentStorage");
     public final Context context;
     public final HandleHolder storageProvider;
 

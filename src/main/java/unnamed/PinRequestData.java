@@ -28,7 +28,7 @@ public final class PinRequestData {
             return false;
         }
         PinRequestData pinRequestData = (PinRequestData) obj;
-        if (!csu.c(this.reply, pinRequestData.reply)) {
+        if (!ErrorReporter.areEqual(this.reply, pinRequestData.reply)) {
             return false;
         }
         if (this.messageType == pinRequestData.messageType) {

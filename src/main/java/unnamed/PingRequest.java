@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class PingRequest extends chy implements cje {
+public final class PingRequest extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PingRequest DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new PingRequest();
-        chy.C(PingRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PingRequest.class, DEFAULT_INSTANCE);
     }
 
     private PingRequest() {
@@ -14,7 +14,7 @@ public final class PingRequest extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -22,25 +22,25 @@ public final class PingRequest extends chy implements cje {
             case 2: {
                 final Object[] info = null;
                 final String s = "";
-                return B(PingRequest.DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(PingRequest.DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new PingRequest();
             }
             case 4: {
-                return new cht(PingRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(PingRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return PingRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = PingRequest.PARSER;
+                final MessageParser parser = PingRequest.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (PingRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(PingRequest.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(PingRequest.DEFAULT_INSTANCE);
                     }
                     return PingRequest.PARSER;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackSettingsMessage extends ExtendableMessage implements MessageLiteProto {
+public final class PlaybackSettingsMessage extends ExtendableMessage implements MessageOrBuilder {
     public static final PlaybackSettingsMessage defaultInstance = new PlaybackSettingsMessage();
     private static volatile MessageParser PARSER;
     public int count;
@@ -19,12 +19,12 @@ public final class PlaybackSettingsMessage extends ExtendableMessage implements 
     }
 
     private PlaybackSettingsMessage() {
-        EmptyLongList emptyLongList = EmptyLongList.EMPTY;
+        ProtoArrayList emptyLongList = ProtoArrayList.EMPTY;
         EncodedPayload encodedPayload = EncodedPayload.EMPTY;
         this.defaultValueA = EncodedPayload.EMPTY;
         this.timeoutMillis = 180000;
         this.defaultValueB = this.defaultValueA;
-        EmptyProtoList emptyProtoList = EmptyProtoList.EMPTY;
+        ProtoArrayList emptyProtoList = ProtoArrayList.EMPTY;
         this.label = "";
     }
 

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class PlaybackState extends GeneratedMessage implements MessageOrBuilder {
+public final class PlaybackState extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PlaybackState DEFAULT_INSTANCE = new PlaybackState();
     private static volatile MessageParser PARSER;
     public boolean active;
     public long deadline;
     public boolean locked;
-    public int mode;
+    public int bitField0_;
     public boolean paused;
     public long timestamp;
     public boolean visible;
 
     static {
-        GeneratedMessage.registerDefaultInstance(PlaybackState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackState.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackState() {

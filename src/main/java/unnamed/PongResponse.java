@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PongResponse extends chy implements cje {
+public final class PongResponse extends GeneratedMessageLite implements MessageOrBuilder {
 
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
     public static final PongResponse DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new PongResponse();
-        chy.C(PongResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PongResponse.class, DEFAULT_INSTANCE);
     }
 
     private PongResponse() {
@@ -15,28 +15,28 @@ public final class PongResponse extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 final Object[] info = null;
                 final String s = "";
-                return B(DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(DEFAULT_INSTANCE, s, info);
             }
             case 3:
                 return new PongResponse();
             case 4:
-                return new cht(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return PongResponse.DEFAULT_INSTANCE;
             case 6: {
-                cjj parser = PongResponse.PARSER;
+                MessageParser parser = PongResponse.PARSER;
                 if (parser == null) {
                     synchronized (PongResponse.class) {
                         parser = PongResponse.PARSER;
                         if (parser == null) {
-                            parser = new chu(PongResponse.DEFAULT_INSTANCE);
+                            parser = new DefaultParserFactory(PongResponse.DEFAULT_INSTANCE);
                             PongResponse.PARSER = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ReadyFlagMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class ReadyFlagMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ReadyFlagMessage DEFAULT_INSTANCE = new ReadyFlagMessage();
     private static volatile MessageParser PARSER;
     public boolean ready;
     private int retries;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ReadyFlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReadyFlagMessage.class, DEFAULT_INSTANCE);
     }
 
     private ReadyFlagMessage() {

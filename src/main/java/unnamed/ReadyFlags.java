@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadyFlags extends GeneratedMessage implements MessageOrBuilder {
+public final class ReadyFlags extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ReadyFlags DEFAULT_INSTANCE = new ReadyFlags();
     private static volatile MessageParser PARSER;
     private int flags;
@@ -9,7 +9,7 @@ public final class ReadyFlags extends GeneratedMessage implements MessageOrBuild
     public boolean isReady;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ReadyFlags.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReadyFlags.class, DEFAULT_INSTANCE);
     }
 
     private ReadyFlags() {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 /* compiled from: ReauthActivityIntentBuilder.kt */
 public final class ReauthIntentBuilder {
-    private static final byy LOG = byy.k();
+    private static final Logger LOG = Logger.forEnclosingClass();
 
     /**
      * The package choice depends only on whether the device reports this system feature.
@@ -33,7 +33,7 @@ public final class ReauthIntentBuilder {
     public static final Intent buildIntent(Context context, Account account, Bundle bundle) {
         // 1048576 is PackageManager.MATCH_SYSTEM_ONLY.
         if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().resolveActivity(reauthIntentForPackage(selectReauthPackage(context)), 1048576) == null) {
-            LogUtil.log(LOG.f(), "ReauthIntent is not available.", "com/google/chrome/cloudcast/client/androidtv/identity/ReauthActivityIntentBuilder", "buildIntent", 98, "ReauthActivityIntentBuilder.kt");
+            LogUtil.log(LOG.atWarning(), "ReauthIntent is not available.", "com/google/chrome/cloudcast/client/androidtv/identity/ReauthActivityIntentBuilder", "buildIntent", 98, "ReauthActivityIntentBuilder.kt");
             return null;
         }
         Intent reauthIntent = reauthIntentForPackage(selectReauthPackage(context));

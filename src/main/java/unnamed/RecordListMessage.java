@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class RecordListMessage extends GeneratedMessageLite implements MessageLiteProto{
+public final class RecordListMessage extends GeneratedMessageLite implements MessageOrBuilder{
     public static final RecordListMessage defaultInstance = new RecordListMessage();
     private static volatile MessageParser PARSER;
 
-    public ItemListLite records;
+    public ProtoList records;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(RecordListMessage.class, defaultInstance);
     }
 
     private RecordListMessage() {
-        this.records = EmptyLongList.EMPTY;
+        this.records = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new RecordListMessage();
             case 4:
-                return new Builder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordMessage extends GeneratedMessageLite implements MessageLiteProto {
+public final class RecordMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final RecordMessage defaultInstance = new RecordMessage();
     private static volatile MessageParser PARSER;
     public int width;
@@ -26,7 +26,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new RecordMessage();
             case 4:
-                return new Builder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

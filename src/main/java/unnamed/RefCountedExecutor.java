@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class RefCountedExecutor {
    public RefCountedExecutor(cen callable, Executor callableExecutor) {
       this.delegate = new cfh(callable, callableExecutor, 1);
-      this.result.k(this.delegate, cev.INSTANCE);
+      this.result.addListener(this.delegate, DirectExecutor.INSTANCE);
    }
 
    // The count sits in the high 32 bits, the reference state in the low 32 bits.
@@ -39,13 +39,13 @@ public final class RefCountedExecutor {
                if (pending == null) {
                   // The first submit runs its trial at once. Later ones run only after the
                   // previous chain fails with any Throwable.
-                  chained = cu.q(Callbacks.wrapCallable(() -> runTrial(count)), cev.INSTANCE);
+                  chained = cu.q(Callbacks.wrapCallable(() -> runTrial(count)), DirectExecutor.INSTANCE);
                } else {
                   chained = cdl.h(pending, Throwable.class, Callbacks.wrapFunction(new FallbackFunction(this, count)), executor);
                }
                next.e(chained);
                CallableFuture callableFuture = new CallableFuture(this, count);
-               next.k(new FutureCompletionRunnable(this, next, callableFuture), cev.INSTANCE);
+               next.addListener(new FutureCompletionRunnable(this, next, callableFuture), DirectExecutor.INSTANCE);
                return callableFuture;
             }
          }
@@ -104,5 +104,5 @@ public final class RefCountedExecutor {
    public final AtomicReference trial = new AtomicReference((Object)null);
    public final cgb result = cgb.f();
    private final AtomicReference pendingFuture = new AtomicReference((Object)null);
-   private final Executor executor = cu.j(cev.INSTANCE);
+   private final Executor executor = cu.j(DirectExecutor.INSTANCE);
 }

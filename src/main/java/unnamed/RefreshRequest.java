@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RefreshRequest extends chy implements cje {
+public final class RefreshRequest extends GeneratedMessageLite implements MessageOrBuilder {
     public static final RefreshRequest DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new RefreshRequest();
-        chy.C(RefreshRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RefreshRequest.class, DEFAULT_INSTANCE);
     }
 
     private RefreshRequest() {
@@ -14,31 +14,31 @@ public final class RefreshRequest extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return B(RefreshRequest.DEFAULT_INSTANCE, "", (Object[]) null);
+                return newMessageInfo(RefreshRequest.DEFAULT_INSTANCE, "", (Object[]) null);
             }
             case 3: {
                 return new RefreshRequest();
             }
             case 4: {
-                return new cht(RefreshRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(RefreshRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return RefreshRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = RefreshRequest.PARSER;
+                final MessageParser parser = RefreshRequest.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (RefreshRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(RefreshRequest.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(RefreshRequest.DEFAULT_INSTANCE);
                     }
                     return RefreshRequest.PARSER;
                 }

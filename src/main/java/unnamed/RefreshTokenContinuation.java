@@ -9,7 +9,7 @@ final class RefreshTokenContinuation extends SuspendingContinuation {
   final AccountTokenProvider manager;
   int label;
 
-  public RefreshTokenContinuation(AccountTokenProvider manager, ContinuationHandle completion) {
+  public RefreshTokenContinuation(AccountTokenProvider manager, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.manager = manager;
   }

@@ -41,7 +41,7 @@ public final class RemoteDisplayChannel implements BinaryMessenger.BinaryMessage
         // Messages that arrive before setHandler are dropped, but they are still answered with a
         // null reply.
         if (byteCallback != null) {
-            byteCallback.invoke(EncodedPayload.wrap(byteBuffer, byteBuffer.remaining()));
+            byteCallback.invoke(EncodedPayload.copyFrom(byteBuffer, byteBuffer.remaining()));
         }
         binaryReply.reply(null);
     }

@@ -17,44 +17,44 @@ public final class Reply {
         reply.sendReply(i, (i2 & 2) != 0 ? null : str, null);
     }
 
-    private final void sendReply(int i, String str, GeneratedMessage message) {
-        MessageBuilder statusBuilder = StatusMessage.DEFAULT_INSTANCE.newBuilder();
+    private final void sendReply(int i, String str, GeneratedMessageLite message) {
+        MessageBuilder statusBuilder = StatusMessage.DEFAULT_INSTANCE.createBuilder();
         int i2 = this.ticket;
         // Copy on write before mutating, so a message the builder has already built is not
         // changed.
-        if (statusBuilder.built) {
+        if (statusBuilder.isBuilt) {
             statusBuilder.copyOnWrite();
-            statusBuilder.built = false;
+            statusBuilder.isBuilt = false;
         }
         StatusMessage statusMessage = (StatusMessage) statusBuilder.instance;
         // Presence bits: 1 ticket, 2 code, 4 description, 8 payload.
-        int i3 = statusMessage.bits | 1;
-        statusMessage.bits = i3;
+        int i3 = statusMessage.bitField | 1;
+        statusMessage.bitField = i3;
         statusMessage.ticket = i2;
         // The wire code is one less than i: respond passes 1 and sends 0, fail passes 4 and sends
         // 3.
         statusMessage.code = i - 1;
         int i4 = i3 | 2;
-        statusMessage.bits = i4;
+        statusMessage.bitField = i4;
         if (str != null) {
-            statusMessage.bits = i4 | 4;
+            statusMessage.bitField = i4 | 4;
             statusMessage.description = str;
         }
         if (message != null) {
-            EncodedPayload encodedPayload = message.toEncodedPayload();
-            if (statusBuilder.built) {
+            EncodedPayload encodedPayload = message.toByteString();
+            if (statusBuilder.isBuilt) {
                 statusBuilder.copyOnWrite();
-                statusBuilder.built = false;
+                statusBuilder.isBuilt = false;
             }
             StatusMessage statusMessage2 = (StatusMessage) statusBuilder.instance;
-            statusMessage2.bits |= 8;
+            statusMessage2.bitField |= 8;
             statusMessage2.payload = encodedPayload;
         }
         MessageChannel messageChannel = (MessageChannel) this.target;
-        MessageBuilder channelBuilder = ChannelMessage.DEFAULT_INSTANCE.newBuilder();
-        if (channelBuilder.built) {
+        MessageBuilder channelBuilder = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+        if (channelBuilder.isBuilt) {
             channelBuilder.copyOnWrite();
-            channelBuilder.built = false;
+            channelBuilder.isBuilt = false;
         }
         ChannelMessage channelMessage = (ChannelMessage) channelBuilder.instance;
         StatusMessage statusMessage3 = (StatusMessage) statusBuilder.build();
@@ -62,7 +62,7 @@ public final class Reply {
         channelMessage.payload = statusMessage3;
         // Case 2 is the response branch in MessageHandler2.
         channelMessage.payloadCase = 2;
-        messageChannel.send(((ChannelMessage) channelBuilder.build()).toEncodedPayload());
+        messageChannel.send(((ChannelMessage) channelBuilder.build()).toByteString());
     }
 
     public final void respondEmpty() {
@@ -70,7 +70,7 @@ public final class Reply {
         respond(null);
     }
 
-    public final void respond(GeneratedMessage message) {
+    public final void respond(GeneratedMessageLite message) {
         sendReply(1, null, message);
     }
 

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ReportMessage extends MessageBase implements MessageView {
+public final class ReportMessage extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final ReportMessage DEFAULT_INSTANCE;
     public FieldMap keys;
     public FieldMap values;
-    public ItemListLite ids;
+    public ProtoList ids;
     public ProtoList labels;
-    public ItemListLite weights;
+    public ProtoList weights;
     private static volatile MessageParser PARSER;
 
     // Operation codes are offset by one; unknown codes yield null.
     @Override
-    protected final Object dispatch(int i, Object object) {
+    protected final Object dynamicMethod(int i, Object object) {
         switch (i - 1) {
             case 1:
             default:
@@ -30,7 +30,7 @@ public final class ReportMessage extends MessageBase implements MessageView {
                         "",
                         EventMessage2.class
                     };
-                    return createInfo(DEFAULT_INSTANCE, "", infoObjects);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
                 }
             case 3:
                 return new ReportMessage();
@@ -58,9 +58,9 @@ public final class ReportMessage extends MessageBase implements MessageView {
     private ReportMessage() {
         this.keys = FieldMap.EMPTY;
         this.values = FieldMap.EMPTY;
-        EmptyLongList emptyLongList = EmptyLongList.INSTANCE;
+        ProtoArrayList emptyLongList = ProtoArrayList.EMPTY;
         this.ids = emptyLongList;
-        EmptyProtoList emptyProtoList = EmptyProtoList.INSTANCE;
+        ProtoArrayList emptyProtoList = ProtoArrayList.EMPTY;
         this.labels = emptyProtoList;
         this.weights = emptyLongList;
     }
@@ -68,6 +68,6 @@ public final class ReportMessage extends MessageBase implements MessageView {
     static {
         ReportMessage defaultInstance = new ReportMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(ReportMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ReportMessage.class, defaultInstance);
     }
 }

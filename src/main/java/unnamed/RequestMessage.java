@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class RequestMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
    public int payloadCase_ = 0;

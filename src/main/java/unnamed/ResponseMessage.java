@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ResponseMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final ResponseMessage DEFAULT_INSTANCE = new ResponseMessage();
    public int payloadCase_ = 0;

@@ -25,14 +25,14 @@ public final class ResultCallback2 implements SuccessListener {
             }
             case 1: {
                 Map map = (Map) obj;
-                MessageBuilder responseBuilder = CastAuthMessage.DEFAULT_INSTANCE.newBuilder();
-                MessageBuilder propertiesBuilder = CastAuthProperties.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder responseBuilder = CastAuthMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder propertiesBuilder = CastAuthProperties.DEFAULT_INSTANCE.createBuilder();
                 if (propertiesBuilder.isBuilt) {
                     propertiesBuilder.copyOnWrite();
                     propertiesBuilder.isBuilt = false;
                 }
                 CastAuthProperties properties = (CastAuthProperties) propertiesBuilder.instance;
-                ProtoMap values = properties.values;
+                FieldMap values = properties.values;
                 // The map is copied before putAll when it is not mutable.
                 if (!values.isMutable) {
                     properties.values = values.mutableCopy();
@@ -47,7 +47,7 @@ public final class ResultCallback2 implements SuccessListener {
                 builtProperties.getClass();
                 response.payload = builtProperties;
                 response.kind = 3;
-                GeneratedMessage built = responseBuilder.build();
+                GeneratedMessageLite built = responseBuilder.build();
                 built.getClass();
                 CastAuthMessage message = (CastAuthMessage) built;
                 ((Reply) this.target).reply(message);

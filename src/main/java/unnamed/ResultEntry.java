@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResultEntry extends GeneratedMessage implements MessageOrBuilder {
+public final class ResultEntry extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ResultEntry DEFAULT_INSTANCE = new ResultEntry();
     private static volatile MessageParser PARSER;
     public DetailRecord detail;
     public int rank;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ResultEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResultEntry.class, DEFAULT_INSTANCE);
     }
 
     private ResultEntry() {

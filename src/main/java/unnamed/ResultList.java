@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ResultList extends chy implements cje {
+public final class ResultList extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ResultList DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ResultList();
-        chy.C(ResultList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResultList.class, DEFAULT_INSTANCE);
     }
 
-    public cig items = cjm.b;
+    public ProtoList items = ProtoArrayList.EMPTY;
 
     private ResultList() {
     }
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -24,25 +24,25 @@ public final class ResultList extends chy implements cje {
             case 2: {
                 final Object[] info = {""};
                 final String s = "";
-                return B(DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new ResultList();
             }
             case 4: {
-                return new cht(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return ResultList.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = ResultList.PARSER;
+                final MessageParser parser = ResultList.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (ResultList.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(ResultList.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(ResultList.DEFAULT_INSTANCE);
                     }
                     return ResultList.PARSER;
                 }

@@ -23,50 +23,50 @@ public abstract class RpcEndpoint {
         messageChannel.setHandler(new MessageHandler2(this));
     }
 
-    public final void sendNotification(GeneratedMessage message) {
+    public final void sendNotification(GeneratedMessageLite message) {
         message.getClass();
         // Each notification takes the next id, starting at 1.
         int i = this.nextId;
         this.nextId++;
-        MessageBuilder builder = ChannelMessage.DEFAULT_INSTANCE.newBuilder();
-        MessageBuilder builder2 = RpcEnvelope.DEFAULT_INSTANCE.newBuilder();
-        if (builder2.built) {
+        MessageBuilder builder = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder2 = RpcEnvelope.DEFAULT_INSTANCE.createBuilder();
+        if (builder2.isBuilt) {
             builder2.copyOnWrite();
-            builder2.built = false;
+            builder2.isBuilt = false;
         }
         RpcEnvelope rpcEnvelope = (RpcEnvelope) builder2.instance;
         rpcEnvelope.bits |= 1;
         rpcEnvelope.id = i;
-        EncodedPayload payload = message.toEncodedPayload();
-        if (builder2.built) {
+        EncodedPayload payload = message.toByteString();
+        if (builder2.isBuilt) {
             builder2.copyOnWrite();
-            builder2.built = false;
+            builder2.isBuilt = false;
         }
         RpcEnvelope rpcEnvelope2 = (RpcEnvelope) builder2.instance;
         rpcEnvelope2.bits |= 2;
         rpcEnvelope2.payload = payload;
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         ChannelMessage channelMessage = (ChannelMessage) builder.instance;
         RpcEnvelope envelope = (RpcEnvelope) builder2.build();
         envelope.getClass();
         channelMessage.payload = envelope;
         channelMessage.payloadCase = 3;
-        GeneratedMessage result = builder.build();
+        GeneratedMessageLite result = builder.build();
         result.getClass();
         ChannelMessage channelMessage2 = (ChannelMessage) result;
-        this.transport.send(channelMessage2.toEncodedPayload());
+        this.transport.send(channelMessage2.toByteString());
     }
 
     /**
      * Returns null when the payload cannot be decoded; callers then reply with an error or drop
      * the message.
      */
-    protected abstract GeneratedMessage lookup(EncodedPayload payload);
+    protected abstract GeneratedMessageLite lookup(EncodedPayload payload);
 
-    protected abstract void onNotification(GeneratedMessage message);
+    protected abstract void onNotification(GeneratedMessageLite message);
 
-    protected abstract void onRequest(GeneratedMessage message, Reply reply);
+    protected abstract void onRequest(GeneratedMessageLite message, Reply reply);
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ScaleSettings extends GeneratedMessage implements MessageOrBuilder {
+public final class ScaleSettings extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ScaleSettings DEFAULT_INSTANCE = new ScaleSettings();
     private static volatile MessageParser PARSER;
     private int flags;
     public EncodedPayload scale = EncodedPayload.EMPTY;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ScaleSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScaleSettings.class, DEFAULT_INSTANCE);
     }
 
     private ScaleSettings() {

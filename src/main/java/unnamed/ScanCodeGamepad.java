@@ -18,7 +18,7 @@ final class ScanCodeGamepad extends GenericGamepad {
      * Axis 12 maps to RIGHT_Y, 13 to LEFT_TRIGGER and 14 to RIGHT_TRIGGER. Ranges still come from
      * the base constructor's switch on these ids.
      */
-    private static AxisMapping scanCodeAxisMapping() {
+    private static ImmutableMap scanCodeAxisMapping() {
         AxisMappingBuilder builder = new AxisMappingBuilder();
         builder.put(0, GamepadAxis2.LEFT_X);
         builder.put(1, GamepadAxis2.LEFT_Y);

@@ -1,5 +1,5 @@
 package unnamed;
 
 final class SchemaHolder {
-   static final MapEntryPrototype SCHEMA = MapEntryPrototype.create(ValueType.STRING, "", ValueType.STRING, "");
+   static final EntryDescriptor SCHEMA = EntryDescriptor.of(ValueType.STRING, "", ValueType.STRING, "");
 }

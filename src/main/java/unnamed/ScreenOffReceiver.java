@@ -28,7 +28,7 @@ public final class ScreenOffReceiver extends BroadcastReceiver {
                 case "android.intent.action.SCREEN_OFF":
                     AtvRemotePluginService atvRemotePluginService = this.service.stadiaSession;
                     if (atvRemotePluginService == null) {
-                        ErrorReporter.reportNotInitialized("atvRemotePluginService");
+                        ErrorReporter.throwUninitializedPropertyAccessException("atvRemotePluginService");
                         atvRemotePluginService = null;
                     }
                     // onScreenOff only posts its work, so the invokeMethod below is sent before
@@ -36,7 +36,7 @@ public final class ScreenOffReceiver extends BroadcastReceiver {
                     atvRemotePluginService.onScreenOff();
                     MethodChannel methodChannel = this.service.methodChannel;
                     if (methodChannel == null) {
-                        ErrorReporter.reportNotInitialized("methodChannel");
+                        ErrorReporter.throwUninitializedPropertyAccessException("methodChannel");
                         methodChannel = null;
                     }
                     methodChannel.invokeMethod("powerOffAndroidUiControllers", null);

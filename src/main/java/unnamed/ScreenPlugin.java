@@ -20,7 +20,7 @@ public final class ScreenPlugin implements MessageHandler {
         messenger.getClass();
         this.messenger = messenger;
         this.window = window;
-        ProtoMessageCodec codec = new ProtoMessageCodec((ProtoParser) ScreenMessage.DEFAULT_INSTANCE.invokeMethod(7));
+        ProtoMessageCodec codec = new ProtoMessageCodec((MessageParser) ScreenMessage.DEFAULT_INSTANCE.dynamicMethod(7));
         new BasicMessageChannel(messenger, "stadia.google.com/screen", codec).setMessageHandler(this);
     }
 
@@ -60,8 +60,8 @@ public final class ScreenPlugin implements MessageHandler {
                 } else {
                     this.window.clearFlags(128);
                 }
-                MessageBuilder builder = ScreenMessage.DEFAULT_INSTANCE.newBuilder();
-                MessageBuilder requestBuilder = RefreshRequest.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = ScreenMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder requestBuilder = RefreshRequest.DEFAULT_INSTANCE.createBuilder();
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
@@ -72,7 +72,7 @@ public final class ScreenPlugin implements MessageHandler {
                 message.payload = request;
                 // The reply pairs kind 2 with a RefreshRequest built from an untouched builder.
                 message.kind = 2;
-                GeneratedMessage built = builder.build();
+                GeneratedMessageLite built = builder.build();
                 built.getClass();
                 reply.reply((ScreenMessage) built);
                 return;

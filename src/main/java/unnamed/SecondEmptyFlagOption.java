@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SecondEmptyFlagOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class SecondEmptyFlagOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final SecondEmptyFlagOption DEFAULT_INSTANCE = new SecondEmptyFlagOption();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class SecondEmptyFlagOption extends LiteMessage implements LiteMess
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(SecondEmptyFlagOption.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(SecondEmptyFlagOption.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new SecondEmptyFlagOption();
@@ -47,6 +47,6 @@ public final class SecondEmptyFlagOption extends LiteMessage implements LiteMess
     }
 
     static {
-        SecondEmptyFlagOption.registerDefault(SecondEmptyFlagOption.class, SecondEmptyFlagOption.DEFAULT_INSTANCE);
+        SecondEmptyFlagOption.registerDefaultInstance(SecondEmptyFlagOption.class, SecondEmptyFlagOption.DEFAULT_INSTANCE);
     }
 }

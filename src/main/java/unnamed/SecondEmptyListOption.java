@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SecondEmptyListOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class SecondEmptyListOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final SecondEmptyListOption DEFAULT_INSTANCE = new SecondEmptyListOption();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class SecondEmptyListOption extends LiteMessage implements LiteMess
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(SecondEmptyListOption.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(SecondEmptyListOption.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new SecondEmptyListOption();
@@ -47,6 +47,6 @@ public final class SecondEmptyListOption extends LiteMessage implements LiteMess
     }
 
     static {
-        SecondEmptyListOption.registerDefault(SecondEmptyListOption.class, SecondEmptyListOption.DEFAULT_INSTANCE);
+        SecondEmptyListOption.registerDefaultInstance(SecondEmptyListOption.class, SecondEmptyListOption.DEFAULT_INSTANCE);
     }
 }

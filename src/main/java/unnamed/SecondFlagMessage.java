@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SecondFlagMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class SecondFlagMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final SecondFlagMessage DEFAULT_INSTANCE = new SecondFlagMessage();
     public int count;
     private static volatile MessageParser parser;
@@ -19,7 +19,7 @@ public final class SecondFlagMessage extends LiteMessage implements LiteMessageO
                 break;
             }
             case 2: {
-                result = buildMessageInfo(SecondFlagMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                result = newMessageInfo(SecondFlagMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
                 break;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class SecondFlagMessage extends LiteMessage implements LiteMessageO
     }
 
     static {
-        LiteMessage.registerDefault(SecondFlagMessage.class, SecondFlagMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SecondFlagMessage.class, SecondFlagMessage.DEFAULT_INSTANCE);
     }
 
     private SecondFlagMessage() {

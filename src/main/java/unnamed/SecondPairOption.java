@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SecondPairOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class SecondPairOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final SecondPairOption DEFAULT_INSTANCE = new SecondPairOption();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class SecondPairOption extends LiteMessage implements LiteMessageOr
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(SecondPairOption.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(SecondPairOption.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new SecondPairOption();
@@ -47,6 +47,6 @@ public final class SecondPairOption extends LiteMessage implements LiteMessageOr
     }
 
     static {
-        SecondPairOption.registerDefault(SecondPairOption.class, SecondPairOption.DEFAULT_INSTANCE);
+        SecondPairOption.registerDefaultInstance(SecondPairOption.class, SecondPairOption.DEFAULT_INSTANCE);
     }
 }

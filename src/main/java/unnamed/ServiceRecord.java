@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ServiceRecord extends GeneratedMessage implements MessageOrBuilder {
+public final class ServiceRecord extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ServiceRecord DEFAULT_INSTANCE = new ServiceRecord();
     private static volatile MessageParser PARSER;
     public int count;
     public RequestStubF header;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ServiceRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ServiceRecord.class, DEFAULT_INSTANCE);
     }
 
     private ServiceRecord() {

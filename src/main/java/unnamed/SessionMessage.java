@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SessionMessage extends MessageBase implements MessageView {
+public final class SessionMessage extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final SessionMessage DEFAULT_INSTANCE;
     public FieldMap keys;
     public FieldMap values;
-    public ItemListLite ids;
+    public ProtoList ids;
     public FloatList weights;
     public ProtoList labels;
     public ProtoList extraLabels;
@@ -14,7 +14,7 @@ public final class SessionMessage extends MessageBase implements MessageView {
 
     // Operation codes are offset by one; unknown codes yield null.
     @Override
-    protected final Object dispatch(int i, Object object) {
+    protected final Object dynamicMethod(int i, Object object) {
         switch (i - 1) {
             case 1:
             default:
@@ -33,7 +33,7 @@ public final class SessionMessage extends MessageBase implements MessageView {
                         "",
                         ""
                     };
-                    return createInfo(DEFAULT_INSTANCE, "", infoObjects);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
                 }
             case 3:
                 return new SessionMessage();
@@ -61,11 +61,11 @@ public final class SessionMessage extends MessageBase implements MessageView {
     private SessionMessage() {
         this.keys = FieldMap.EMPTY;
         this.values = FieldMap.EMPTY;
-        EmptyLongList emptyLongList = EmptyLongList.INSTANCE;
+        ProtoArrayList emptyLongList = ProtoArrayList.EMPTY;
         this.ids = emptyLongList;
-        EmptyFloatList emptyFloatList = EmptyFloatList.INSTANCE;
+        ProtoArrayList emptyFloatList = ProtoArrayList.EMPTY;
         this.weights = emptyFloatList;
-        EmptyProtoList emptyProtoList = EmptyProtoList.INSTANCE;
+        ProtoArrayList emptyProtoList = ProtoArrayList.EMPTY;
         this.labels = emptyProtoList;
         this.extraLabels = emptyProtoList;
         this.extraWeights = emptyFloatList;
@@ -74,6 +74,6 @@ public final class SessionMessage extends MessageBase implements MessageView {
     static {
         SessionMessage defaultInstance = new SessionMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(SessionMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SessionMessage.class, defaultInstance);
     }
 }

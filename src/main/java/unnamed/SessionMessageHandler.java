@@ -24,7 +24,7 @@ public final class SessionMessageHandler implements BasicMessageChannel.MessageH
     if (req != null) {
       int status = req.status;
       // A mapped value of 0 is treated like the first (unknown) type.
-      int messageType = MessageTypes.forNumber(status);
+      int messageType = EnumConverter.forNumber(status);
       if (messageType == 0) {
         messageType = 1;
       }
@@ -32,7 +32,7 @@ public final class SessionMessageHandler implements BasicMessageChannel.MessageH
       switch (messageType - 1) {
         case 0:
           {
-            int unknownType = MessageTypes.forNumber(status);
+            int unknownType = EnumConverter.forNumber(status);
             Log.w(
                 "StreamingPluginService",
                 "Unexpected message type " + ((unknownType == 0 ? 1 : unknownType) - 1));
@@ -74,7 +74,7 @@ public final class SessionMessageHandler implements BasicMessageChannel.MessageH
             }
             // These view fields are written first because the builder below reads them back.
             gameView.keyboardEnabled = playbackState.visible;
-            gameView.pollIntervalMs = playbackState.timestamp;
+            gameView.delayMs = playbackState.timestamp;
             boolean assistantChordEnabled = playbackState.locked;
             boolean captureChordEnabled = playbackState.active;
             boolean screenReaderChordEnabled = playbackState.paused;
@@ -82,16 +82,16 @@ public final class SessionMessageHandler implements BasicMessageChannel.MessageH
             long chordDownUpIntervalMs =
                 (playbackState.bitField0_ & 0x00000040) != 0 ? playbackState.deadline : 68L;
             GamepadManager inputManager = gameView.inputManager;
-            ChordFlagsBuilder builder = ChordFlags.createDefault();
+            ChordSettingsBuilder builder = ChordFlags.createDefault();
             builder.setChordsExperimentEnabled(gameView.keyboardEnabled);
-            builder.setChordThresholdMs(gameView.pollIntervalMs);
+            builder.setChordThresholdMs(gameView.delayMs);
             // A deadline explicitly set to 0 passes through as 0; only an unset field gets 68 ms.
             builder.setDownUpMinIntervalMs(chordDownUpIntervalMs);
             builder.setAssistantChordEnabled(assistantChordEnabled);
             builder.setCaptureChordEnabled(captureChordEnabled);
             builder.setScreenReaderChordEnabled(screenReaderChordEnabled);
             ChordFlags chordFlags = builder.build();
-            inputManager.chordController.updateChordFlags(chordFlags);
+            inputManager.ThreadCheckedValue.setValue(chordFlags);
             break;
           }
 

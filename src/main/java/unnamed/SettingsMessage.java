@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SettingsMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SettingsMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
-   public ProtoList mode_;
+   public ProtoList mode;
 
    private SettingsMessage() {
-      this.mode_ = EmptyProtoList.EMPTY;
+      this.mode = ProtoArrayList.EMPTY;
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage2 extends MessageBase implements MessageView {
+public final class SettingsMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final SettingsMessage2 DEFAULT_INSTANCE;
     public int version;
@@ -11,7 +11,7 @@ public final class SettingsMessage2 extends MessageBase implements MessageView {
 
     // Operation codes are offset by one; unknown codes yield null.
     @Override
-    protected final Object dispatch(int i, Object object) {
+    protected final Object dynamicMethod(int i, Object object) {
         switch (i - 1) {
             case 1:
             default:
@@ -26,7 +26,7 @@ public final class SettingsMessage2 extends MessageBase implements MessageView {
                         "",
                         EventIntFieldDescriptor.DESCRIPTOR,
                         ""};
-                    return createInfo(DEFAULT_INSTANCE, "", infoObjects);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
                 }
             case 3:
                 return new SettingsMessage2();
@@ -53,13 +53,13 @@ public final class SettingsMessage2 extends MessageBase implements MessageView {
 
     private SettingsMessage2() {
         this.payload = FieldMap.EMPTY;
-        EmptyLongList emptyLongList = EmptyLongList.INSTANCE;
-        this.items = EmptyProtoList.INSTANCE;
+        ProtoArrayList emptyLongList = ProtoArrayList.EMPTY;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     static {
         SettingsMessage2 defaultInstance = new SettingsMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(SettingsMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, defaultInstance);
     }
 }

@@ -29,9 +29,9 @@ public final class StadiaControllerPlugin implements PluginConfig {
      * return null, and kind number 0 throws a NullPointerException.
      */
     public static final RpcEnvelope parseControlResponse(EncodedPayload encodedPayload) {
-        ChannelMessage parseFrom = (ChannelMessage) GeneratedMessage.parseFrom(ChannelMessage.DEFAULT_INSTANCE, encodedPayload);
+        ChannelMessage parseFrom = (ChannelMessage) GeneratedMessageLite.parseFrom(ChannelMessage.DEFAULT_INSTANCE, encodedPayload);
         parseFrom.getClass();
-        int kindNumber = ChannelKinds.fromNumber(parseFrom.kind);
+        int kindNumber = ChannelKinds.fromNumber(parseFrom.payloadCase);
         int i = kindNumber - 1;
         int[] table = StateTables.shortStateTable;
         if (kindNumber == 0) {
@@ -40,7 +40,7 @@ public final class StadiaControllerPlugin implements PluginConfig {
         switch (table[i]) {
             case 1:
                 // If the payload tag is not 3, the default envelope is returned rather than null.
-                return parseFrom.kind == 3 ? (RpcEnvelope) parseFrom.payload : RpcEnvelope.DEFAULT_INSTANCE;
+                return parseFrom.payloadCase == 3 ? (RpcEnvelope) parseFrom.payload : RpcEnvelope.DEFAULT_INSTANCE;
             default:
                 return null;
         }

@@ -20,7 +20,7 @@ public final class StreamProtectManager implements StreamStateListener, StreamLi
     public boolean streamActive;
     public boolean hasDevice;
     public boolean enabled;
-    public static final LoggerFactory logger = LoggerFactory.create();
+    public static final Logger logger = Logger.forEnclosingClass();
 
 
     public StreamProtectManager(Context context) {

@@ -16,7 +16,7 @@ public final class StreamRequestHandler implements ByteCallback {
       MessageBuilder groupBuilder = Group.DEFAULT_INSTANCE.createBuilder();
 
       if (groupBuilder.isBuilt) {
-         groupBuilder.copyOnWriteInternal();
+         groupBuilder.copyOnWrite();
          groupBuilder.isBuilt = false;
       }
 
@@ -25,7 +25,7 @@ public final class StreamRequestHandler implements ByteCallback {
       group.entries_ = footer;
       group.count_ = 8;
 
-      AbstractProtoMessage groupMessage = (Group) groupBuilder.build();
+      GeneratedMessageLite groupMessage = (Group) groupBuilder.build();
       groupMessage.getClass();
 
       int requestId = endpoint.nextId;
@@ -35,17 +35,17 @@ public final class StreamRequestHandler implements ByteCallback {
       MessageBuilder idBuilder = ChannelRoute.DEFAULT_INSTANCE.createBuilder();
 
       if (idBuilder.isBuilt) {
-         idBuilder.copyOnWriteInternal();
+         idBuilder.copyOnWrite();
          idBuilder.isBuilt = false;
       }
 
       ChannelRoute channelRoute = (ChannelRoute) idBuilder.instance;
       channelRoute.bitField0_ |= 1;
       channelRoute.id_ = requestId;
-      EncodedPayload encodedPayload = groupMessage.toEncodedPayload();
+      EncodedPayload encodedPayload = groupMessage.toByteString();
 
       if (idBuilder.isBuilt) {
-         idBuilder.copyOnWriteInternal();
+         idBuilder.copyOnWrite();
          idBuilder.isBuilt = false;
       }
 
@@ -54,20 +54,20 @@ public final class StreamRequestHandler implements ByteCallback {
       channelMessageWithEncodedPayload.payload_ = encodedPayload;
 
       if (requestBuilder.isBuilt) {
-         requestBuilder.copyOnWriteInternal();
+         requestBuilder.copyOnWrite();
          requestBuilder.isBuilt = false;
       }
 
       ChannelMessage requestMessageWithChannelId = (ChannelMessage) requestBuilder.instance;
       ChannelRoute builtRoute = (ChannelRoute) idBuilder.build();
       builtRoute.getClass();
-      requestMessageWithChannelId.channelRoute_ = builtRoute;
-      requestMessageWithChannelId.channelIdCase_ = 1;
+      requestMessageWithChannelId.payload = builtRoute;
+      requestMessageWithChannelId.payloadCase = 1;
 
-      ProtoMessage requestMessageGenerated = requestBuilder.build();
+      GeneratedMessageLite requestMessageGenerated = requestBuilder.build();
       requestMessageGenerated.getClass();
-      AbstractProtoMessage request = (ChannelMessage) requestMessageGenerated;
-      endpoint.transport.send(request.toEncodedPayload());
+      GeneratedMessageLite request = (ChannelMessage) requestMessageGenerated;
+      endpoint.transport.send(request.toByteString());
 
       PendingCall pendingCall = new PendingCall();
       endpoint.pending.put(requestId, pendingCall);

@@ -55,7 +55,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         // handleConfigureSession checks sessionCallbacks before reporting audio codecs. With this
         // assignment, that report comes back through onPayload.
         gameView.sessionCallbacks = this;
-        sessionChannel.setMessageHandler(new StreamingMessageHandler(this, gamepadManager, gameView));
+        sessionChannel.setMessageHandler(new SessionMessageHandler(this, gamepadManager, gameView));
     }
 
     /**
@@ -252,7 +252,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
 
             if (gameView.sessionCallbacks != null) {
                 // Report the device's audio output capabilities.
-                ProtoBuilder flagsBuilder = PermissionFlags.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder flagsBuilder = PermissionFlags.DEFAULT_INSTANCE.createBuilder();
                 // A builder that has already been built shares its instance with the built
                 // message, so it is copied before any field is written. The same check precedes
                 // every mutation below.
@@ -275,7 +275,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
                 audioCodecsMessage.locked = eac3Enabled;
                 PermissionFlags builtFlags = (PermissionFlags) flagsBuilder.build();
 
-                ProtoBuilder registryBuilder = Registry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder registryBuilder = Registry.DEFAULT_INSTANCE.createBuilder();
                 if (registryBuilder.isBuilt) {
                     registryBuilder.copyOnWrite();
                     registryBuilder.isBuilt = false;
@@ -322,7 +322,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
 
         // The builder starts as a copy of the request, so every other field passes through
         // unchanged. Only armed, automation and backup are overwritten.
-        ProtoBuilder sessionBuilder = (ProtoBuilder) sessionConfigRequest.dynamicMethod(5);
+        MessageBuilder sessionBuilder = (MessageBuilder) sessionConfigRequest.dynamicMethod(5);
         sessionBuilder.mergeFrom(sessionConfigRequest);
         if (sessionBuilder.isBuilt) {
             sessionBuilder.copyOnWrite();
@@ -342,7 +342,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         // must already be set at this point.
         gameView.nativeInitializeSession(((OptionsRecord) sessionBuilder.build()).toByteArray());
 
-        ProtoBuilder replyBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder replyBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (replyBuilder.isBuilt) {
             replyBuilder.copyOnWrite();
             replyBuilder.isBuilt = false;
@@ -387,7 +387,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
 
         DeviceCapabilities deviceCapabilities = new DeviceCapabilities();
         deviceCapabilities.detect(gameView.getContext(), gameView.getDisplay());
-        ProtoBuilder capabilitiesBuilder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder capabilitiesBuilder = Bundle2.DEFAULT_INSTANCE.createBuilder();
 
         // Audio mode is 1 or 2 from multichannel support. It is raised to 4 for E-AC3 encoding, or
         // to 3 for AC3, only when the framework supports E-AC3 and the request's options enable
@@ -409,7 +409,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         if (displayInfo == null) {
             displayInfo = DisplayCapabilities.DEFAULT_INSTANCE;
         }
-        ProtoBuilder displayBuilder = (ProtoBuilder) displayInfo.dynamicMethod(5);
+        MessageBuilder displayBuilder = (MessageBuilder) displayInfo.dynamicMethod(5);
         displayBuilder.mergeFrom(displayInfo);
         int displayWidth = deviceCapabilities.displayWidth;
         if (displayBuilder.isBuilt) {
@@ -446,7 +446,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         if (deviceInfo == null) {
             deviceInfo = DeviceInfo.DEFAULT_INSTANCE;
         }
-        ProtoBuilder deviceBuilder = (ProtoBuilder) deviceInfo.dynamicMethod(5);
+        MessageBuilder deviceBuilder = (MessageBuilder) deviceInfo.dynamicMethod(5);
         deviceBuilder.mergeFrom(deviceInfo);
         int deviceType = deviceCapabilities.deviceType;
         if (deviceBuilder.isBuilt) {
@@ -492,7 +492,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         if (audioInfo == null) {
             audioInfo = AudioCapabilities.DEFAULT_INSTANCE;
         }
-        ProtoBuilder audioBuilder = (ProtoBuilder) audioInfo.dynamicMethod(5);
+        MessageBuilder audioBuilder = (MessageBuilder) audioInfo.dynamicMethod(5);
         audioBuilder.mergeFrom(audioInfo);
         // Channel configuration is stored as 2 for audio mode 1 and as 4 for every other mode.
         int channelConfig = audioMode != 1 ? 5 : 3;
@@ -519,7 +519,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         if (preferencesInfo == null) {
             preferencesInfo = ClientPreferences.DEFAULT_INSTANCE;
         }
-        ProtoBuilder preferencesBuilder = (ProtoBuilder) preferencesInfo.dynamicMethod(5);
+        MessageBuilder preferencesBuilder = (MessageBuilder) preferencesInfo.dynamicMethod(5);
         preferencesBuilder.mergeFrom(preferencesInfo);
         if (preferencesBuilder.isBuilt) {
             preferencesBuilder.copyOnWrite();
@@ -537,7 +537,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         capabilities.bitField0 |= 8;
 
         Bundle2 response = (Bundle2) capabilitiesBuilder.build();
-        ProtoBuilder respBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder respBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (respBuilder.isBuilt) {
             respBuilder.copyOnWrite();
             respBuilder.isBuilt = false;
@@ -673,13 +673,13 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         try {
             // The native call receives 1 or 2 after the shift.
             byte[] resultProto = gameView.nativeGameletConnectionRequest(webrtcType - 1);
-            ParseRegistry registry = ParseRegistry.getEmptyRegistry();
-            info = (SessionInfo2) ProtoMessage.parseFrom(SessionInfo2.DEFAULT_INSTANCE, resultProto, registry);
-        } catch (ProtoParseException ex) {
+            ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+            info = (SessionInfo2) GeneratedMessageLite.parseFrom(SessionInfo2.DEFAULT_INSTANCE, resultProto, registry);
+        } catch (InvalidProtocolBufferException ex) {
             Log.e("GameView", "GetGameletConnectionRequest: error parsing request");
         }
 
-        ProtoBuilder respBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder respBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (respBuilder.isBuilt) {
             respBuilder.copyOnWrite();
             respBuilder.isBuilt = false;
@@ -687,7 +687,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         ContainerMessage respMsg = (ContainerMessage) respBuilder.instance;
         respMsg.type = 30;
         respMsg.bitField0 |= 1;
-        ProtoBuilder blobBuilder = BlobMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder blobBuilder = BlobMessage.DEFAULT_INSTANCE.createBuilder();
         if (blobBuilder.isBuilt) {
             blobBuilder.copyOnWrite();
             blobBuilder.isBuilt = false;
@@ -717,7 +717,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         int priority = (containerMessage.valueCase == 35
                 ? (TargetRequest) containerMessage.value
                 : TargetRequest.DEFAULT_INSTANCE).priority;
-        ProtoMessageLite target = (containerMessage.valueCase == 35
+        GeneratedMessageLite target = (containerMessage.valueCase == 35
                 ? (TargetRequest) containerMessage.value
                 : TargetRequest.DEFAULT_INSTANCE).target;
         if (target == null) {
@@ -760,7 +760,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         if (((containerMessage.valueCase == 20
                 ? (ServiceRecord) containerMessage.value
                 : ServiceRecord.DEFAULT_INSTANCE).bitField0 & 2) != 0) {
-            ProtoMessageLite header = (containerMessage.valueCase == 20
+            GeneratedMessageLite header = (containerMessage.valueCase == 20
                     ? (ServiceRecord) containerMessage.value
                     : ServiceRecord.DEFAULT_INSTANCE).header;
             gameView.nativeSendTextInput((header == null ? TextInputMessage.DEFAULT_INSTANCE : header).toByteArray());
@@ -813,7 +813,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
      */
     @Override
     public final void onPayload(int id, Registry payload) {
-        ProtoBuilder msgBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder msgBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (msgBuilder.isBuilt) {
             msgBuilder.copyOnWrite();
             msgBuilder.isBuilt = false;
@@ -821,7 +821,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         ContainerMessage msg = (ContainerMessage) msgBuilder.instance;
         msg.type = 16;
         msg.bitField0 |= 1;
-        ProtoBuilder bytesBuilder = BytesMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder bytesBuilder = BytesMessage.DEFAULT_INSTANCE.createBuilder();
         if (bytesBuilder.isBuilt) {
             bytesBuilder.copyOnWrite();
             bytesBuilder.isBuilt = false;
@@ -830,7 +830,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         // The id and payload carry presence bits 1 and 4.
         bytes.bitField0 |= 1;
         bytes.sequence = id;
-        ProtoBytes payloadBytes = payload.toByteString();
+        EncodedPayload payloadBytes = payload.toByteString();
         if (bytesBuilder.isBuilt) {
             bytesBuilder.copyOnWrite();
             bytesBuilder.isBuilt = false;
@@ -886,7 +886,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
      * Sends a gamepad input event to Flutter as type 31 in value case 33.
      */
     public final void postInputEvent(int deviceId, KeyCode keyEvent, int type, long timestampMs) {
-        ProtoBuilder msgBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder msgBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (msgBuilder.isBuilt) {
             msgBuilder.copyOnWrite();
             msgBuilder.isBuilt = false;
@@ -894,7 +894,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         ContainerMessage msg = (ContainerMessage) msgBuilder.instance;
         msg.type = 31;
         msg.bitField0 |= 1;
-        ProtoBuilder eventBuilder = final_DisplaySize.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder eventBuilder = final_DisplaySize.DEFAULT_INSTANCE.createBuilder();
         if (eventBuilder.isBuilt) {
             eventBuilder.copyOnWrite();
             eventBuilder.isBuilt = false;
@@ -928,7 +928,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
      * the Flutter side tell them apart from normal replies.
      */
     private static void sendError(final String message,  BasicMessageChannel.Reply reply) {
-        ProtoBuilder msgBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder msgBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (msgBuilder.isBuilt) {
             msgBuilder.copyOnWrite();
             msgBuilder.isBuilt = false;
@@ -936,7 +936,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         ContainerMessage msg = (ContainerMessage) msgBuilder.instance;
         msg.type = 2;
         msg.bitField0 |= 1;
-        ProtoBuilder nameBuilder = NameMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder nameBuilder = NameMessage.DEFAULT_INSTANCE.createBuilder();
         if (nameBuilder.isBuilt) {
             nameBuilder.copyOnWrite();
             nameBuilder.isBuilt = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class StringMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
     private static volatile MessageParser PARSER;
     public int code;
@@ -8,7 +8,7 @@ public final class StringMessage extends GeneratedMessage implements MessageOrBu
     public String text = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(StringMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringMessage.class, DEFAULT_INSTANCE);
     }
 
     private StringMessage() {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StringValue extends chy implements cje {
+public final class StringValue extends GeneratedMessageLite implements MessageOrBuilder {
     public static final StringValue DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new StringValue();
-        chy.C(StringValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringValue.class, DEFAULT_INSTANCE);
     }
 
     public String value;
@@ -18,7 +18,7 @@ public final class StringValue extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -26,25 +26,25 @@ public final class StringValue extends chy implements cje {
             case 2: {
                 final Object[] info = {"", ""};
                 final String s = "";
-                return B(StringValue.DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(StringValue.DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new StringValue();
             }
             case 4: {
-                return new cht(StringValue.DEFAULT_INSTANCE);
+                return new MessageBuilder(StringValue.DEFAULT_INSTANCE);
             }
             case 5: {
                 return StringValue.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = StringValue.PARSER;
+                final MessageParser parser = StringValue.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (StringValue.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(StringValue.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(StringValue.DEFAULT_INSTANCE);
                     }
                     return StringValue.PARSER;
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StringValueMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class StringValueMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final StringValueMessage DEFAULT_INSTANCE = new StringValueMessage();
    private int bitField0_;
-   public String message_ = "";
+   public String message = "";
 
    private StringValueMessage() {
    }

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 final class StubWebRtcMessenger implements BinaryMessenger {
     @Override
     public final void send(String channel, ByteBuffer byteBuffer) {
-        LogUtil.log(AtvPluginManager.LOGGER.warning(), "send() unexpectly called for StubbedWebRtcRpcBinaryMessenger", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager$StubbedWebRtcRpcBinaryMessenger", "send", 88, "AtvPluginManager.kt");
+        LogUtil.log(AtvPluginManager.LOGGER.atWarning(), "send() unexpectly called for StubbedWebRtcRpcBinaryMessenger", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager$StubbedWebRtcRpcBinaryMessenger", "send", 88, "AtvPluginManager.kt");
     }
 
     @Override
@@ -17,7 +17,7 @@ final class StubWebRtcMessenger implements BinaryMessenger {
 
     @Override
     public final void send(String channel, ByteBuffer byteBuffer, BinaryMessenger.BinaryReply binaryReply) {
-        LogUtil.log(AtvPluginManager.LOGGER.warning(), "send() unexpectly called for StubbedWebRtcRpcBinaryMessenger", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager$StubbedWebRtcRpcBinaryMessenger", "send", 96, "AtvPluginManager.kt");
+        LogUtil.log(AtvPluginManager.LOGGER.atWarning(), "send() unexpectly called for StubbedWebRtcRpcBinaryMessenger", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager$StubbedWebRtcRpcBinaryMessenger", "send", 96, "AtvPluginManager.kt");
     }
 
     public StubWebRtcMessenger() {

@@ -131,13 +131,13 @@ public final class SwitchRunnable implements Runnable {
             // target as SessionState3.
             default: {
                 Object object = this.target;
-                Logger2.verify();
+                Logger2.ensureMainThread();
                 SessionState3 state = (SessionState3) object;
                 // Zero means the first event time has not been recorded yet, so only the first run
                 // stamps it and sets the status flag.
                 if (state.timings.firstEventTime != 0L) return;
                 state.timings.firstEventTime = SystemClock.elapsedRealtime();
-                state.timings.status.recorded = true;
+                state.timings.tracker.firstEventRecorded = true;
                 return;
             }
             case 19: {

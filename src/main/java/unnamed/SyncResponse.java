@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SyncResponse extends chy implements cje {
+public final class SyncResponse extends GeneratedMessageLite implements MessageOrBuilder {
     public static final SyncResponse DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new SyncResponse();
-        chy.C(SyncResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncResponse.class, DEFAULT_INSTANCE);
     }
 
     private SyncResponse() {
@@ -14,31 +14,31 @@ public final class SyncResponse extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return B(SyncResponse.DEFAULT_INSTANCE, "", (Object[]) null);
+                return newMessageInfo(SyncResponse.DEFAULT_INSTANCE, "", (Object[]) null);
             }
             case 3: {
                 return new SyncResponse();
             }
             case 4: {
-                return new cht(SyncResponse.DEFAULT_INSTANCE);
+                return new MessageBuilder(SyncResponse.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SyncResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = SyncResponse.PARSER;
+                final MessageParser parser = SyncResponse.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (SyncResponse.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(SyncResponse.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(SyncResponse.DEFAULT_INSTANCE);
                     }
                     return SyncResponse.PARSER;
                 }

@@ -25,14 +25,14 @@ public final class SystemSettingsPlugin implements MessageHandler {
         this.activity = activity;
         this.messenger = binaryMessenger;
         this.context = context;
-        new BasicMessageChannel(binaryMessenger, "stadia.google.com/system_settings", new ProtoMessageCodec((ProtoParser) WrapperMessage.DEFAULT_INSTANCE.invokeMethod(7))).setMessageHandler(this);
+        new BasicMessageChannel(binaryMessenger, "stadia.google.com/system_settings", new ProtoMessageCodec((MessageParser) WrapperMessage.DEFAULT_INSTANCE.dynamicMethod(7))).setMessageHandler(this);
     }
 
     /**
      * Reply shape: a FlagMessage2 holding the result, wrapped as kind 2.
      */
     private static final void sendResult(boolean success, Reply reply) {
-        MessageBuilder flagBuilder = FlagMessage2.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder flagBuilder = FlagMessage2.DEFAULT_INSTANCE.createBuilder();
         if (flagBuilder.isBuilt) {
             flagBuilder.copyOnWrite();
             flagBuilder.isBuilt = false;
@@ -41,10 +41,10 @@ public final class SystemSettingsPlugin implements MessageHandler {
         // Sets the presence bit for the enabled field.
         flagMessage2.count |= 1;
         flagMessage2.enabled = success;
-        GeneratedMessage builtFlag = flagBuilder.build();
+        GeneratedMessageLite builtFlag = flagBuilder.build();
         builtFlag.getClass();
         FlagMessage2 result = (FlagMessage2) builtFlag;
-        MessageBuilder wrapperBuilder = WrapperMessage.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder wrapperBuilder = WrapperMessage.DEFAULT_INSTANCE.createBuilder();
         if (wrapperBuilder.isBuilt) {
             wrapperBuilder.copyOnWrite();
             wrapperBuilder.isBuilt = false;
@@ -52,7 +52,7 @@ public final class SystemSettingsPlugin implements MessageHandler {
         WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.instance;
         wrapperMessage.payload = result;
         wrapperMessage.kind = 2;
-        GeneratedMessage builtWrapper = wrapperBuilder.build();
+        GeneratedMessageLite builtWrapper = wrapperBuilder.build();
         builtWrapper.getClass();
         reply.reply((WrapperMessage) builtWrapper);
     }

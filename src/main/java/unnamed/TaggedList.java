@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class TaggedList extends chy implements cje {
+public final class TaggedList extends GeneratedMessageLite implements MessageOrBuilder {
     public static final TaggedList DEFAULT_INSTANCE;
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new TaggedList();
-        chy.C(TaggedList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TaggedList.class, DEFAULT_INSTANCE);
     }
 
     public int kind;
 
     public String name;
 
-    public cig entries;
+    public ProtoList entries;
 
     private TaggedList() {
         this.name = "";
-        this.entries = cjm.b;
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -30,25 +30,25 @@ public final class TaggedList extends chy implements cje {
             case 2: {
                 final Object[] info = {"", "", ""};
                 final String s = "";
-                return B(TaggedList.DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(TaggedList.DEFAULT_INSTANCE, s, info);
             }
             case 3: {
                 return new TaggedList();
             }
             case 4: {
-                return new cht(TaggedList.DEFAULT_INSTANCE);
+                return new MessageBuilder(TaggedList.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TaggedList.DEFAULT_INSTANCE;
             }
             case 6: {
-                final cjj parser = TaggedList.PARSER;
+                final MessageParser parser = TaggedList.PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (TaggedList.class) {
                     if (PARSER == null) {
-                        PARSER = new chu(TaggedList.DEFAULT_INSTANCE);
+                        PARSER = new DefaultParserFactory(TaggedList.DEFAULT_INSTANCE);
                     }
                     return TaggedList.PARSER;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TargetRequest extends GeneratedMessage implements MessageOrBuilder {
+public final class TargetRequest extends GeneratedMessageLite implements MessageOrBuilder {
     public static final TargetRequest DEFAULT_INSTANCE = new TargetRequest();
     private static volatile MessageParser PARSER;
     private int flags;
@@ -8,7 +8,7 @@ public final class TargetRequest extends GeneratedMessage implements MessageOrBu
     public SessionInfo2 target;
 
     static {
-        GeneratedMessage.registerDefaultInstance(TargetRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TargetRequest.class, DEFAULT_INSTANCE);
     }
 
     private TargetRequest() {

@@ -81,7 +81,7 @@ public final class TaskRunnable implements Runnable {
                     MethodChannel ch = ((StadiaControllerForegroundService) callback.service).methodChannel;
 
                     if (ch == null) {
-                        ErrorReporter.reportUninitializedProperty("methodChannel");
+                        ErrorReporter.throwUninitializedPropertyAccessException("methodChannel");
                         ch = null;
                     }
 

@@ -128,9 +128,9 @@ public final class TaskRunnable2 implements Runnable {
                 // Must run on the main thread. The time is recorded only while it is still 0, so
                 // later events keep the first timestamp.
                 Logger2.ensureMainThread();
-                if (session.state.firstEventTime == 0L) {
-                    session.state.firstEventTime = SystemClock.elapsedRealtime();
-                    session.state.metrics.firstEventRecorded = true;
+                if (session.timings.firstEventTime == 0L) {
+                    session.timings.firstEventTime = SystemClock.elapsedRealtime();
+                    session.timings.tracker.firstEventRecorded = true;
                 }
                 return;
             }
@@ -212,7 +212,7 @@ public final class TaskRunnable2 implements Runnable {
                 CobaltChannelService existing = (CobaltChannelService) messenger.transports.remove(channel);
                 // A channel with no registered transport only logs a warning. Nothing throws.
                 if (existing == null) {
-                    LogUtil.logWithArgument(CobaltBinaryMessenger.logger.atWarning(), "Channel %s did not have transport.", channel,
+                    LogUtil.log(CobaltBinaryMessenger.logger.atWarning(), "Channel %s did not have transport.", channel,
                             "com/google/chrome/cloudcast/client/androidtv/cobalt/CobaltBinaryMessenger",
                             "clearTransport", 111, "CobaltBinaryMessenger.kt");
                 }
@@ -235,7 +235,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The kind value must match the payload type set just above: 7 goes with
                 // KindSevenMessage.
                 message.kind = 7;
-                GeneratedMessage notification = builder.build();
+                GeneratedMessageLite notification = builder.build();
                 notification.getClass();
                 ContainerMessage result = (ContainerMessage) notification;
                 ((RpcEndpoint) endpoint).sendNotification(result);
@@ -244,7 +244,7 @@ public final class TaskRunnable2 implements Runnable {
             case 13: {
                 MethodChannel channel = ((StadiaControllerForegroundService) ((AtvRemotePluginService) this.payload).standaloneCallback.target).methodChannel;
                 if (channel == null) {
-                    ErrorReporter.throwUninitialized("methodChannel");
+                    ErrorReporter.throwUninitializedPropertyAccessException("methodChannel");
                     channel = null;
                 }
                 channel.invokeMethod("reconnectAnyAndroidUiController", null);
@@ -264,7 +264,7 @@ public final class TaskRunnable2 implements Runnable {
                 message.payload = msg;
                 // The kind value must match the payload type: 4 goes with KindFourMessage.
                 message.kind = 4;
-                GeneratedMessage notification = builder.build();
+                GeneratedMessageLite notification = builder.build();
                 notification.getClass();
                 ContainerMessage result = (ContainerMessage) notification;
                 ((RpcEndpoint) endpoint).sendNotification(result);
@@ -273,7 +273,7 @@ public final class TaskRunnable2 implements Runnable {
             case 15: {
                 MethodChannel channel = ((StadiaControllerForegroundService) this.payload).methodChannel;
                 if (channel == null) {
-                    ErrorReporter.throwUninitialized("methodChannel");
+                    ErrorReporter.throwUninitializedPropertyAccessException("methodChannel");
                     channel = null;
                 }
                 channel.invokeMethod("ipcToUiDownCloseSnowconeControllers", null);

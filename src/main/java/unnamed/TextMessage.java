@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class TextMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private int bitField;
     public static final TextMessage DEFAULT_INSTANCE = new TextMessage();
     public String text;
@@ -13,7 +13,7 @@ public final class TextMessage extends LiteMessage implements LiteMessageOrBuild
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(TextMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(TextMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
             case 3: {
                 return new TextMessage();
@@ -46,7 +46,7 @@ public final class TextMessage extends LiteMessage implements LiteMessageOrBuild
     }
 
     static {
-        LiteMessage.registerDefault(TextMessage.class, TextMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, TextMessage.DEFAULT_INSTANCE);
     }
 
     private TextMessage() {

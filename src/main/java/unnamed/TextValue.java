@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TextValue extends chy implements cje {
+public final class TextValue extends GeneratedMessageLite implements MessageOrBuilder {
 
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
     public static final TextValue DEFAULT_INSTANCE;
 
     public int code;
@@ -11,7 +11,7 @@ public final class TextValue extends chy implements cje {
 
     static {
         DEFAULT_INSTANCE = new TextValue();
-        chy.C(TextValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextValue.class, DEFAULT_INSTANCE);
     }
 
     private TextValue() {
@@ -20,28 +20,28 @@ public final class TextValue extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 final Object[] info = {"", ""};
                 final String s = "";
-                return B(DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(DEFAULT_INSTANCE, s, info);
             }
             case 3:
                 return new TextValue();
             case 4:
-                return new cht(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return TextValue.DEFAULT_INSTANCE;
             case 6: {
-                cjj parser = TextValue.PARSER;
+                MessageParser parser = TextValue.PARSER;
                 if (parser == null) {
                     synchronized (TextValue.class) {
                         parser = TextValue.PARSER;
                         if (parser == null) {
-                            parser = new chu(TextValue.DEFAULT_INSTANCE);
+                            parser = new DefaultParserFactory(TextValue.DEFAULT_INSTANCE);
                             TextValue.PARSER = parser;
                         }
                     }

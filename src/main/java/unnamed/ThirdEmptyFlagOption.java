@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThirdEmptyFlagOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class ThirdEmptyFlagOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ThirdEmptyFlagOption DEFAULT_INSTANCE = new ThirdEmptyFlagOption();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class ThirdEmptyFlagOption extends LiteMessage implements LiteMessa
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(ThirdEmptyFlagOption.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(ThirdEmptyFlagOption.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new ThirdEmptyFlagOption();
@@ -47,6 +47,6 @@ public final class ThirdEmptyFlagOption extends LiteMessage implements LiteMessa
     }
 
     static {
-        ThirdEmptyFlagOption.registerDefault(ThirdEmptyFlagOption.class, ThirdEmptyFlagOption.DEFAULT_INSTANCE);
+        ThirdEmptyFlagOption.registerDefaultInstance(ThirdEmptyFlagOption.class, ThirdEmptyFlagOption.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThirdEmptyListOption extends LiteMessage implements LiteMessageOrBuilder {
+public final class ThirdEmptyListOption extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ThirdEmptyListOption DEFAULT_INSTANCE = new ThirdEmptyListOption();
     private static volatile MessageParser parser;
 
@@ -14,7 +14,7 @@ public final class ThirdEmptyListOption extends LiteMessage implements LiteMessa
                 return Byte.valueOf(((byte)1));
             }
             case 2: {
-                return buildMessageInfo(ThirdEmptyListOption.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(ThirdEmptyListOption.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new ThirdEmptyListOption();
@@ -47,6 +47,6 @@ public final class ThirdEmptyListOption extends LiteMessage implements LiteMessa
     }
 
     static {
-        ThirdEmptyListOption.registerDefault(ThirdEmptyListOption.class, ThirdEmptyListOption.DEFAULT_INSTANCE);
+        ThirdEmptyListOption.registerDefaultInstance(ThirdEmptyListOption.class, ThirdEmptyListOption.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThirdFlagMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class ThirdFlagMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ThirdFlagMessage DEFAULT_INSTANCE = new ThirdFlagMessage();
     public int count;
     public boolean enabled;
@@ -19,7 +19,7 @@ public final class ThirdFlagMessage extends LiteMessage implements LiteMessageOr
                 break;
             }
             case 2: {
-                result = buildMessageInfo(ThirdFlagMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                result = newMessageInfo(ThirdFlagMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
                 break;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class ThirdFlagMessage extends LiteMessage implements LiteMessageOr
     }
 
     static {
-        LiteMessage.registerDefault(ThirdFlagMessage.class, ThirdFlagMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThirdFlagMessage.class, ThirdFlagMessage.DEFAULT_INSTANCE);
     }
 
     private ThirdFlagMessage() {

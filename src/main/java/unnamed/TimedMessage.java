@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class TimedMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final TimedMessage DEFAULT_INSTANCE = new TimedMessage();
     private static volatile MessageParser PARSER;
     public OptionsRecord control;
@@ -8,7 +8,7 @@ public final class TimedMessage extends GeneratedMessage implements MessageOrBui
     private int revision;
 
     static {
-        GeneratedMessage.registerDefaultInstance(TimedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedMessage.class, DEFAULT_INSTANCE);
     }
 
     private TimedMessage() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TimedText extends chy implements cje {
+public final class TimedText extends GeneratedMessageLite implements MessageOrBuilder {
 
-    private static volatile cjj PARSER;
+    private static volatile MessageParser PARSER;
     public static final TimedText DEFAULT_INSTANCE;
     public int index;
 
@@ -12,7 +12,7 @@ public final class TimedText extends chy implements cje {
 
     static {
         DEFAULT_INSTANCE = new TimedText();
-        chy.C(TimedText.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedText.class, DEFAULT_INSTANCE);
     }
 
     private TimedText() {
@@ -21,28 +21,28 @@ public final class TimedText extends chy implements cje {
 
     // Message operation selected by the runtime's method index.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 final Object[] info = {"", "", ""};
                 final String s = "";
-                return B(DEFAULT_INSTANCE, s, info);
+                return newMessageInfo(DEFAULT_INSTANCE, s, info);
             }
             case 3:
                 return new TimedText();
             case 4:
-                return new cht(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return TimedText.DEFAULT_INSTANCE;
             case 6: {
-                cjj parser = TimedText.PARSER;
+                MessageParser parser = TimedText.PARSER;
                 if (parser == null) {
                     synchronized (TimedText.class) {
                         parser = TimedText.PARSER;
                         if (parser == null) {
-                            parser = new chu(TimedText.DEFAULT_INSTANCE);
+                            parser = new DefaultParserFactory(TimedText.DEFAULT_INSTANCE);
                             TimedText.PARSER = parser;
                         }
                     }

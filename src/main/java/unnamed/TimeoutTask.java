@@ -34,7 +34,7 @@ final class TimeoutTask extends ChordTask {
   @Override
   public final void run() {
     synchronized (this.owner2) {
-      if (!this.owner2.stateMachine.tryTransition(ChordPhase.TIMED_OUT)) return;
+      if (!this.owner2.chordState.transitionTo(ChordPhase.TIMED_OUT)) return;
       this.finishTimeout();
     }
   }

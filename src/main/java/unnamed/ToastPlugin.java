@@ -7,13 +7,13 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
 public final class ToastPlugin implements BasicMessageChannel.MessageHandler {
-    private static final LoggerFactory log = LoggerFactory.create();
+    private static final Logger log = Logger.forEnclosingClass();
     private final Activity activity;
 
     public ToastPlugin(Activity activity, BinaryMessenger messenger) {
         super();
         this.activity = activity;
-        new BasicMessageChannel(messenger, "stadia.google.com/toast", new ProtoMessageCodec((MessageParser) ContainerHolder.DEFAULT_INSTANCE.callMethod(7))).setMessageHandler(this);
+        new BasicMessageChannel(messenger, "stadia.google.com/toast", new ProtoMessageCodec((MessageParser) ContainerHolder.DEFAULT_INSTANCE.dynamicMethod(7))).setMessageHandler(this);
     }
 
     private static final void replyWithDefault(BasicMessageChannel.Reply reply) {
@@ -27,7 +27,7 @@ public final class ToastPlugin implements BasicMessageChannel.MessageHandler {
         ContainerHolder request = (ContainerHolder)arg;
 
         if (request == null) {
-            LogUtil.log(ToastPlugin.log.newLogEntry(), "Missing request", "com/google/chrome/cloudcast/client/androidtv/toast/ToastPlugin", "onMessage", 30, "ToastPlugin.kt");
+            LogUtil.log(ToastPlugin.log.atWarning(), "Missing request", "com/google/chrome/cloudcast/client/androidtv/toast/ToastPlugin", "onMessage", 30, "ToastPlugin.kt");
             replyWithDefault(reply);
             return;
         }
@@ -71,9 +71,9 @@ public final class ToastPlugin implements BasicMessageChannel.MessageHandler {
                     MessageBuilder msgBuilder = ContainerHolder.DEFAULT_INSTANCE.createBuilder();
                     MessageBuilder resultBuilder = ToastResult.DEFAULT_INSTANCE.createBuilder();
 
-                    if(msgBuilder.built) {
+                    if(msgBuilder.isBuilt) {
                         msgBuilder.copyOnWrite();
-                        msgBuilder.built = false;
+                        msgBuilder.isBuilt = false;
                     }
 
                     ContainerHolder cho = (ContainerHolder)msgBuilder.instance;
@@ -84,12 +84,12 @@ public final class ToastPlugin implements BasicMessageChannel.MessageHandler {
                     reply.reply(msgBuilder.build());
                 }
                 else {
-                    LogUtil.log(ToastPlugin.log.newLogEntry(), "Missing toast text", "com/google/chrome/cloudcast/client/androidtv/toast/ToastPlugin", "showToast", 49, "ToastPlugin.kt");
+                    LogUtil.log(ToastPlugin.log.atWarning(), "Missing toast text", "com/google/chrome/cloudcast/client/androidtv/toast/ToastPlugin", "showToast", 49, "ToastPlugin.kt");
                     MessageBuilder msgbuilder = ContainerHolder.DEFAULT_INSTANCE.createBuilder();
                     MessageBuilder resbuilder = ToastResult.DEFAULT_INSTANCE.createBuilder();
-                    if (msgbuilder.built) {
+                    if (msgbuilder.isBuilt) {
                         msgbuilder.copyOnWrite();
-                        msgbuilder.built = false;
+                        msgbuilder.isBuilt = false;
                     }
 
                     ContainerHolder cholder = (ContainerHolder)msgbuilder.instance;
@@ -103,7 +103,7 @@ public final class ToastPlugin implements BasicMessageChannel.MessageHandler {
                 break;
             }
             default: {
-                LogUtil.log(ToastPlugin.log.newLogEntry(), "Unknown request", "com/google/chrome/cloudcast/client/androidtv/toast/ToastPlugin", "onMessage", 38, "ToastPlugin.kt");
+                LogUtil.log(ToastPlugin.log.atWarning(), "Unknown request", "com/google/chrome/cloudcast/client/androidtv/toast/ToastPlugin", "onMessage", 38, "ToastPlugin.kt");
                 replyWithDefault(reply);
             }
         }

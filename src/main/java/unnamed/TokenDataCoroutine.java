@@ -33,13 +33,13 @@ final class TokenDataCoroutine extends SuspendingLambda implements BinaryFunctio
 
   @Override
   public final Object invoke(Object first, Object second) {
-    return ((TokenDataCoroutine) create((CoroutineScopeHandle) first, (ContinuationHandle) second)).invokeSuspend(VoidResult.INSTANCE);
+    return ((TokenDataCoroutine) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).invokeSuspend(VoidResult.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
     try {
-      SuspendState coro = SuspendState.COROUTINE_SUSPENDED;
+      Object coro = SuspendState.COROUTINE_SUSPENDED;
       StdlibUtil.throwOnFailure(result);
       Context context = manager.context;
       Account account = this.account;
@@ -173,7 +173,7 @@ final class TokenDataCoroutine extends SuspendingLambda implements BinaryFunctio
     }
   }
 
-  public TokenDataCoroutine(AccountTokenProvider manager, Account account, String scope, Bundle extras, ContinuationHandle completion) {
+  public TokenDataCoroutine(AccountTokenProvider manager, Account account, String scope, Bundle extras, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.manager = manager;
     this.account = account;
@@ -182,7 +182,7 @@ final class TokenDataCoroutine extends SuspendingLambda implements BinaryFunctio
   }
 
   @Override
-  public final ContinuationHandle create(Object val, ContinuationHandle completion) {
+  public final kotlin.coroutines.Continuation create(Object val, kotlin.coroutines.Continuation completion) {
     return new TokenDataCoroutine(manager, account, scope, extras, completion);
   }
 

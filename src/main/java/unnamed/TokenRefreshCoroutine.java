@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.util.List;
 
 /* compiled from: IdentityPluginService.kt */
-@crf(b = "com.google.chrome.cloudcast.client.androidtv.identity.IdentityPluginService$refreshTokenAndReply$1", c = "IdentityPluginService.kt", d = "invokeSuspend", e = 256)
-final class TokenRefreshCoroutine extends cri implements csc {
+@CoroutineMetadata(className = "com.google.chrome.cloudcast.client.androidtv.identity.IdentityPluginService$refreshTokenAndReply$1", sourceFile = "IdentityPluginService.kt", methodName = "invokeSuspend", lineNumbers = 256)
+final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunction {
     /**
      * Fetches a token for $account and $scopes, then answers $reply with an AuthEvent or an error.
      * On a user recoverable error it instead stores the request in pendingTokenRequest and starts
@@ -32,19 +32,19 @@ final class TokenRefreshCoroutine extends cri implements csc {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        cqs create = create((cvk) obj, (cqs) obj2);
-        cqf unit = cqf.a;
+        kotlin.coroutines.Continuation create = create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = VoidResult.INSTANCE;
         return ((TokenRefreshCoroutine) create).invokeSuspend(unit);
     }
 
     /**
      * The handlers sit after the labeled blocks. break ioFailed, break authFailed and break
      * recoverable each jump to the handler just after that block, and break done skips every
-     * handler. Every path that does not suspend returns cqf.a.
+     * handler. Every path that does not suspend returns VoidResult.INSTANCE.
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        cqz suspended = cqz.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         done: {
             UserRecoverableAuthException recoverableError;
             recoverable: {
@@ -124,50 +124,50 @@ final class TokenRefreshCoroutine extends cri implements csc {
                             // A null expiration becomes 0. Example: 3600 gives 3,600,000
                             // milliseconds.
                             dci expiration = new dci((expirationSeconds == null ? 0L : expirationSeconds.longValue()) * 1000L);
-                            cht responseBuilder = AccessTokenResponse.DEFAULT_INSTANCE.n();
+                            MessageBuilder responseBuilder = AccessTokenResponse.DEFAULT_INSTANCE.createBuilder();
                             String token = tokenData.b;
                             // Every write to a builder's message in these files sits behind this
                             // same check, so keep it before any new field write.
-                            if (responseBuilder.c) {
-                                responseBuilder.k();
-                                responseBuilder.c = false;
+                            if (responseBuilder.isBuilt) {
+                                responseBuilder.copyOnWrite();
+                                responseBuilder.isBuilt = false;
                             }
-                            AccessTokenResponse response = (AccessTokenResponse) responseBuilder.b;
+                            AccessTokenResponse response = (AccessTokenResponse) responseBuilder.instance;
                             // Each field set here also sets its own bit in flags: 1 for token, 2
                             // for expiration, 4 for account name.
                             response.flags |= 1;
                             response.token = token;
                             cjz expirationTimestamp = cks.a(expiration.a);
-                            if (responseBuilder.c) {
-                                responseBuilder.k();
-                                responseBuilder.c = false;
+                            if (responseBuilder.isBuilt) {
+                                responseBuilder.copyOnWrite();
+                                responseBuilder.isBuilt = false;
                             }
-                            AccessTokenResponse responseWithExpiration = (AccessTokenResponse) responseBuilder.b;
+                            AccessTokenResponse responseWithExpiration = (AccessTokenResponse) responseBuilder.instance;
                             responseWithExpiration.expiration = expirationTimestamp;
                             responseWithExpiration.flags |= 2;
                             String accountName = this.$account.name;
-                            if (responseBuilder.c) {
-                                responseBuilder.k();
-                                responseBuilder.c = false;
+                            if (responseBuilder.isBuilt) {
+                                responseBuilder.copyOnWrite();
+                                responseBuilder.isBuilt = false;
                             }
-                            AccessTokenResponse responseWithAccount = (AccessTokenResponse) responseBuilder.b;
+                            AccessTokenResponse responseWithAccount = (AccessTokenResponse) responseBuilder.instance;
                             responseWithAccount.flags |= 4;
                             responseWithAccount.accountName = accountName;
-                            AccessTokenResponse accessTokenResponse = (AccessTokenResponse) responseBuilder.h();
-                            cht eventBuilder = AuthEvent.DEFAULT_INSTANCE.n();
+                            AccessTokenResponse accessTokenResponse = (AccessTokenResponse) responseBuilder.build();
+                            MessageBuilder eventBuilder = AuthEvent.DEFAULT_INSTANCE.createBuilder();
                             AccountRequestType requestType = AccountRequestType.GET_ACCESS_TOKEN;
-                            if (eventBuilder.c) {
-                                eventBuilder.k();
-                                eventBuilder.c = false;
+                            if (eventBuilder.isBuilt) {
+                                eventBuilder.copyOnWrite();
+                                eventBuilder.isBuilt = false;
                             }
-                            AuthEvent event = (AuthEvent) eventBuilder.b;
+                            AuthEvent event = (AuthEvent) eventBuilder.instance;
                             event.resultCode = requestType.number;
                             event.flags |= 1;
                             event.payload = accessTokenResponse;
                             // state 4 marks payload as an AccessTokenResponse; readers choose the
                             // payload type from state.
                             event.state = 4;
-                            AuthEvent builtEvent = (AuthEvent) eventBuilder.h();
+                            AuthEvent builtEvent = (AuthEvent) eventBuilder.build();
                             this.this$0.sendResponse(builtEvent, this.$reply);
                             break done;
                         } catch (UserRecoverableAuthException e) {
@@ -180,7 +180,7 @@ final class TokenRefreshCoroutine extends cri implements csc {
                             ioError = e;
                         }
                     }
-                    LogUtil.log((byx) ((byx) IdentityPlugin.LOG.f()).g(ioError), "IO error when refreshing token.",
+                    LogUtil.log((LogContext) ((LogContext) IdentityPlugin.LOG.atWarning()).withCause(ioError), "IO error when refreshing token.",
                             "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService$refreshTokenAndReply$1",
                             "invokeSuspend", 322, "");
                     IdentityPlugin plugin = this.this$0;
@@ -191,7 +191,7 @@ final class TokenRefreshCoroutine extends cri implements csc {
                     plugin.sendError(requestType, message == null ? "IOException error: " + ioError : message, this.$reply, 0);
                     break done;
                 }
-                LogUtil.log((byx) ((byx) IdentityPlugin.LOG.g()).g(authError), "Error refreshing token and replying.",
+                LogUtil.log((LogContext) ((LogContext) IdentityPlugin.LOG.atSevere()).withCause(authError), "Error refreshing token and replying.",
                         "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService$refreshTokenAndReply$1",
                         "invokeSuspend", 314, "");
                 IdentityPlugin plugin = this.this$0;
@@ -200,7 +200,7 @@ final class TokenRefreshCoroutine extends cri implements csc {
                 plugin.sendError(requestType, message == null ? "Google authentication error: " + authError : message, this.$reply, 0);
                 break done;
             }
-            LogUtil.log((byx) ((byx) IdentityPlugin.LOG.g()).g(recoverableError), "User recoverable error refreshing token.",
+            LogUtil.log((LogContext) ((LogContext) IdentityPlugin.LOG.atSevere()).withCause(recoverableError), "User recoverable error refreshing token.",
                     "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService$refreshTokenAndReply$1",
                     "invokeSuspend", 274, "");
             // Without an intent the user has nothing to act on, so the request fails with code 0.
@@ -212,21 +212,21 @@ final class TokenRefreshCoroutine extends cri implements csc {
                 intent = new Intent(storedIntent);
             }
             if (intent == null) {
-                LogUtil.log(IdentityPlugin.LOG.f(), "Unable to retrieve a valid intent.",
+                LogUtil.log(IdentityPlugin.LOG.atWarning(), "Unable to retrieve a valid intent.",
                         "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService$refreshTokenAndReply$1",
                         "invokeSuspend", 277, "");
                 IdentityPlugin plugin = this.this$0;
                 AccountRequestType requestType = AccountRequestType.GET_ACCESS_TOKEN;
                 String message = recoverableError.getMessage();
                 plugin.sendError(requestType, message == null ? "User recoverable error: " + recoverableError : message, this.$reply, 0);
-                return cqf.a;
+                return VoidResult.INSTANCE;
             }
             IdentityPlugin plugin = this.this$0;
             // Only one token request may wait on an activity. A second one gets code 3, and the
             // first keeps its stored reply.
             if (plugin.pendingTokenRequest != null) {
                 plugin.sendError(AccountRequestType.GET_ACCESS_TOKEN, "Already requesting for an access token.", this.$reply, 3);
-                return cqf.a;
+                return VoidResult.INSTANCE;
             }
             // Stored before the activity starts so its result can be matched with this account,
             // scopes and reply. Request code 2131427886 is shared with the account picker and with
@@ -240,14 +240,14 @@ final class TokenRefreshCoroutine extends cri implements csc {
                         "Unable to recover from user recoverable error: " + recoverableError + ", due to: " + notFound, this.$reply, 0);
             }
         }
-        return cqf.a;
+        return VoidResult.INSTANCE;
     }
 
     /**
      * 2 matches the two arguments of invoke. cqs is the continuation, and it is null when started
      * from startTokenRequest.
      */
-    public TokenRefreshCoroutine(IdentityPlugin identityPlugin, Account account, List list, BasicMessageChannel.Reply reply, cqs cqs) {
+    public TokenRefreshCoroutine(IdentityPlugin identityPlugin, Account account, List list, BasicMessageChannel.Reply reply, kotlin.coroutines.Continuation cqs) {
         super(2, cqs);
         this.this$0 = identityPlugin;
         this.$account = account;
@@ -259,7 +259,7 @@ final class TokenRefreshCoroutine extends cri implements csc {
      * Copies the plugin, account, scopes and reply into a new instance bound to cqs.
      */
     @Override
-    public final cqs create(Object obj, cqs cqs) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation cqs) {
         TokenRefreshCoroutine tokenRefreshCoroutine = new TokenRefreshCoroutine(this.this$0, this.$account, this.$scopes, this.$reply, cqs);
         return tokenRefreshCoroutine;
     }

@@ -30,13 +30,13 @@ public final class TokenRequestData {
             return false;
         }
         TokenRequestData tokenRequestData = (TokenRequestData) obj;
-        if (!csu.c(this.account, tokenRequestData.account)) {
+        if (!ErrorReporter.areEqual(this.account, tokenRequestData.account)) {
             return false;
         }
-        if (!csu.c(this.scopes, tokenRequestData.scopes)) {
+        if (!ErrorReporter.areEqual(this.scopes, tokenRequestData.scopes)) {
             return false;
         }
-        if (!csu.c(this.reply, tokenRequestData.reply)) {
+        if (!ErrorReporter.areEqual(this.reply, tokenRequestData.reply)) {
             return false;
         }
         return true;

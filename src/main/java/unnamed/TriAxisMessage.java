@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class TriAxisMessage extends GeneratedMessageLite implements MessageLiteProto {
+public final class TriAxisMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile MessageParser PARSER;
     public static final TriAxisMessage DEFAULT_INSTANCE = new TriAxisMessage();
-    public int xAxis_ = 0;
-    public int yAxis_ = 0;
-    public int zAxis_ = 0;
+    public int bitField = 0;
+    public int networkType = 0;
+    public int frequency = 0;
 
     private TriAxisMessage() {
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg0) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -20,7 +20,7 @@ public final class TriAxisMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new TriAxisMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

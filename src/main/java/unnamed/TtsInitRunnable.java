@@ -16,7 +16,7 @@ public final class TtsInitRunnable implements Runnable {
   @Override
   public final void run() {
     if (this.status != 0) {
-      AppLog.error("starboard", new StringBuilder(32).append("TextToSpeech.onInit failure: ").append(this.status).toString());
+      StarboardLog.error("starboard", new StringBuilder(32).append("TextToSpeech.onInit failure: ").append(this.status).toString());
       this.helper.state = 3;
       return;
     }

@@ -26,7 +26,7 @@ public final class TtsSpeakRunnable implements Runnable {
       case 1:
         int speak = this.helper.textToSpeech.speak(this.text, 1, null, Long.toString(this.helper.nextUtteranceId++));
         if (speak != 0) {
-          AppLog.error("starboard", String.valueOf("TextToSpeech.speak error: ").concat(String.valueOf(speak)));
+          StarboardLog.error("starboard", String.valueOf("TextToSpeech.speak error: ").concat(String.valueOf(speak)));
           return;
         }
         return;

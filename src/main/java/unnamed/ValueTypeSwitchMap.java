@@ -12,7 +12,7 @@ public final class ValueTypeSwitchMap {
         iArr[0] = 1;
         resultMap = iArr;
         int[] valueTypeMap = new int[ValueType.values().length];
-        valueTypeMap[ValueType.LONG.ordinal()] = 1;
+        valueTypeMap[ValueType.INT64.ordinal()] = 1;
         $SwitchMap$unnamed$ValueType = valueTypeMap;
     }
 }

@@ -36,9 +36,9 @@ public final class VibratorInfo {
             return false;
         }
         VibratorInfo that = (VibratorInfo) other;
-        if (!ErrorReporter.equal(this.manager, that.manager)) {
+        if (!ErrorReporter.areEqual(this.manager, that.manager)) {
             return false;
         }
-        return ErrorReporter.equal(this.ids, that.ids);
+        return ErrorReporter.areEqual(this.ids, that.ids);
     }
 }

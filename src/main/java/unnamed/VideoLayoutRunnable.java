@@ -29,7 +29,7 @@ public final class VideoLayoutRunnable implements Runnable {
     } else {
       String obj = String.valueOf(layoutParams.getClass().getName());
       obj = obj.length() != 0 ? "Unexpected video surface layout params class ".concat(obj) : new String("Unexpected video surface layout params class ");
-      AppLog.warn("starboard", obj);
+      StarboardLog.warn("starboard", obj);
     }
     layoutParams.width = this.width;
     layoutParams.height = this.height;

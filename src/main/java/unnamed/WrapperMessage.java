@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrapperMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class WrapperMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private static volatile MessageParser parser;
    public static final WrapperMessage DEFAULT_INSTANCE = new WrapperMessage();
    public int payloadCase_ = 0;

@@ -57,7 +57,7 @@ public final class Application extends CastApplication implements BridgeHolder {
       Primes primes = this.primes;
       // A missing primes value is reported and then returned as null.
       if(primes == null) {
-         ErrorReporter.reportNull("primes");
+         ErrorReporter.throwUninitializedPropertyAccessException("primes");
          primes = null;
       }
 
@@ -130,7 +130,7 @@ public final class Application extends CastApplication implements BridgeHolder {
       if(!isBackground.booleanValue()) {
          ProcessInitializerRunner runner = this.initializerRunner;
          if(runner == null) {
-            ErrorReporter.reportNull("processInitializerRunner");
+            ErrorReporter.throwUninitializedPropertyAccessException("processInitializerRunner");
             runner = null;
          }
 

@@ -25,12 +25,12 @@ import unnamed.CastOptionsProvider;
 import unnamed.ConstantTrueSupplier;
 import unnamed.KotlinCharsets;
 import unnamed.LogUtil;
-import unnamed.LoggerFactory;
+import unnamed.Logger;
 import unnamed.StdlibUtil;
 
 @UsedByNative
 public final class MdxReceiverOptionsProvider implements CastOptionsProvider {
-   public static final LoggerFactory logger = LoggerFactory.create();
+   public static final Logger logger = Logger.forEnclosingClass();
 
    @Override
    public final CastReceiverOptions getOptions(Context context) {
@@ -57,7 +57,7 @@ public final class MdxReceiverOptionsProvider implements CastOptionsProvider {
                // The file lives in the no-backup directory. A successful parse is cached, while a
                // failed read leaves the cache null, so the next call tries again.
                File file = new File(application.getNoBackupFilesDir(), "debug.json");
-               LogUtil.logOneArg(AppConfig.logger.atInfo(), "Loading overrides from %s", file.getAbsolutePath(),
+               LogUtil.log(AppConfig.logger.atInfo(), "Loading overrides from %s", file.getAbsolutePath(),
                      "com/google/chrome/cloudcast/client/androidtv/debug/DebugOverrides", "getJson", 39,
                      "DebugOverrides.kt");
                try {
@@ -82,7 +82,7 @@ public final class MdxReceiverOptionsProvider implements CastOptionsProvider {
                   StdlibUtil.closeFinally(reader, null);
                   AppConfig.overrides = new JSONObject(text);
                } catch (Exception e) {
-                  LogUtil.logTwoArgs(AppConfig.logger.atInfo(), "Unable to read %s: %s", "debug.json", e,
+                  LogUtil.log(AppConfig.logger.atInfo(), "Unable to read %s: %s", "debug.json", e,
                         "com/google/chrome/cloudcast/client/androidtv/debug/DebugOverrides", "getJson", 44,
                         "DebugOverrides.kt");
                }
@@ -119,7 +119,7 @@ public final class MdxReceiverOptionsProvider implements CastOptionsProvider {
             castAppId = appId;
          }
 
-         LogUtil.logOneArg(logger.atInfo(), "Using castAppId: %s", castAppId,
+         LogUtil.log(logger.atInfo(), "Using castAppId: %s", castAppId,
                "com/google/chrome/cloudcast/client/androidtv/cast/MdxReceiverOptionsProvider$Companion",
                "getCastAppId", 50, "MdxReceiverOptionsProvider.kt");
          return new CastReceiverOptions(1, "Stadia", namespaceList, castAppId, supplier);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import dev.cobalt.coat.CobaltService;
-import dev.cobalt.coat.CobaltService$ResponseToClient;
 import dev.cobalt.coat.StarboardBridge;
 import dev.cobalt.media.CobaltMediaSession;
 
@@ -92,11 +91,11 @@ public class MessageBus extends CobaltService {
    public final void a() {}
 
    @Override
-   public CobaltService$ResponseToClient receiveFromClient(byte[] data) {
+   public ResponseToClient receiveFromClient(byte[] data) {
       // The empty, valid response is returned on success and also after JSON errors or a wrong
       // "what". invalidState is set only when the bus is closed or the receiver context is
       // missing.
-      CobaltService$ResponseToClient response = new CobaltService$ResponseToClient();
+      ResponseToClient response = new ResponseToClient();
       response.data = new byte[0];
       response.invalidState = false;
       if(this.opened) {

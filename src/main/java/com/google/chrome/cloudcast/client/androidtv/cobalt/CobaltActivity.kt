@@ -61,7 +61,7 @@ import unnamed.FailureCallback
 import unnamed.GamepadManager
 import unnamed.IdentityPlugin
 import unnamed.LegacyWindowPolicy
-import unnamed.ListenerHolders
+import unnamed.InstanceProvider
 import unnamed.MessageBusFactory
 import unnamed.MicrophoneManager
 import unnamed.PaymentsMessage
@@ -88,8 +88,8 @@ import unnamed.aht
 import unnamed.ahw
 import unnamed.ala
 import unnamed.amq
-import unnamed.bx
-import unnamed.cjj
+import unnamed.LogUtil
+import unnamed.MessageParser
 import unnamed.gg
 import unnamed.hr
 
@@ -141,8 +141,8 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                 if (pending == null) {
                     // A cancelled result with no pending request is expected and not logged.
                     if (resultCode != RESULT_CANCELED) {
-                        bx.h(
-                            IdentityPlugin.log.f(),
+                        LogUtil.log(
+                            IdentityPlugin.log.atWarning(),
                             "pendingReplies was null when we received a choose account result.",
                             "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService",
                             "handleResultForTokenRequest", 336, "IdentityPluginService.kt"
@@ -158,8 +158,8 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                     val scopes = pending.scopes
                     val reply = pending.reply
                     if (resultCode == RESULT_CANCELED) {
-                        bx.h(
-                            IdentityPlugin.log.g(),
+                        LogUtil.log(
+                            IdentityPlugin.log.atSevere(),
                             "Get access token request was cancelled.",
                             "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService",
                             "handleResultForTokenRequest", 346, "IdentityPluginService.kt"
@@ -176,8 +176,8 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                                 val accountName: String?
                                 if (resultCode == RESULT_OK) {
                                     accountName = data.getStringExtra("authAccount")
-                                    bx.j(
-                                        AccountStore.log.e(),
+                                    LogUtil.log(
+                                        AccountStore.log.atInfo(),
                                         "Account picker picked %s",
                                         accountName,
                                         "com/google/chrome/cloudcast/client/androidtv/identity/AccountManager",
@@ -188,8 +188,8 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                                     // RESULT_OK nor RESULT_CANCELED. The exception leaves
                                     // onActivityResult with pendingTokenRequest already null.
                                     if (resultCode != RESULT_CANCELED) {
-                                        bx.i(
-                                            AccountStore.log.f(),
+                                        LogUtil.log(
+                                            AccountStore.log.atWarning(),
                                             "Account picker error with result code: %d",
                                             resultCode,
                                             "com/google/chrome/cloudcast/client/androidtv/identity/AccountManager",
@@ -219,8 +219,8 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                 val pendingPinRequest = identityPlugin.pendingPinRequest
                 if (pendingPinRequest == null) {
                     if (resultCode != RESULT_CANCELED) {
-                        bx.h(
-                            IdentityPlugin.log.f(),
+                        LogUtil.log(
+                            IdentityPlugin.log.atWarning(),
                             "pendingPinRequest was null when we completed the PIN activity.",
                             "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService",
                             "handleResultForPinActivity", 507, "IdentityPluginService.kt"
@@ -236,34 +236,34 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                     if (resultCode == RESULT_OK) {
                         when (requestType) {
                             AccountRequestType.SET_USER_PIN -> {
-                                val response = CloseRequest.defaultInstance.n().h() as CloseRequest
-                                val builder = AuthEvent.defaultInstance.n()
+                                val response = CloseRequest.DEFAULT_INSTANCE.createBuilder().build() as CloseRequest
+                                val builder = AuthEvent.DEFAULT_INSTANCE.createBuilder()
                                 val type = AccountRequestType.SET_USER_PIN
-                                if (builder.c) {
-                                    builder.k()
-                                    builder.c = false
+                                if (builder.isBuilt) {
+                                    builder.copyOnWrite()
+                                    builder.isBuilt = false
                                 }
-                                val event = builder.b as AuthEvent
+                                val event = builder.instance as AuthEvent
                                 event.type = type.number
                                 event.bitField = event.bitField or 1
                                 event.payload = response
                                 event.payloadCase = 8
-                                identityPlugin.sendResponse(builder.h() as AuthEvent, reply)
+                                identityPlugin.sendResponse(builder.build() as AuthEvent, reply)
                             }
                             AccountRequestType.AUTHENTICATE_USER_PIN -> {
-                                val response = PongResponse.defaultInstance.n().h() as PongResponse
-                                val builder = AuthEvent.defaultInstance.n()
+                                val response = PongResponse.DEFAULT_INSTANCE.createBuilder().build() as PongResponse
+                                val builder = AuthEvent.DEFAULT_INSTANCE.createBuilder()
                                 val type = AccountRequestType.AUTHENTICATE_USER_PIN
-                                if (builder.c) {
-                                    builder.k()
-                                    builder.c = false
+                                if (builder.isBuilt) {
+                                    builder.copyOnWrite()
+                                    builder.isBuilt = false
                                 }
-                                val event = builder.b as AuthEvent
+                                val event = builder.instance as AuthEvent
                                 event.type = type.number
                                 event.bitField = event.bitField or 1
                                 event.payload = response
                                 event.payloadCase = 10
-                                identityPlugin.sendResponse(builder.h() as AuthEvent, reply)
+                                identityPlugin.sendResponse(builder.build() as AuthEvent, reply)
                             }
                             else ->
                                 identityPlugin.sendError(
@@ -274,8 +274,8 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                                 )
                         }
                     } else {
-                        bx.h(
-                            IdentityPlugin.log.g(),
+                        LogUtil.log(
+                            IdentityPlugin.log.atSevere(),
                             "PIN activity was canceled or failed to set new PIN.",
                             "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService",
                             "handleResultForPinActivity", 545, "IdentityPluginService.kt"
@@ -296,16 +296,16 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         if (requestCode == 2131427448) {
             // Without a pending reply there is nothing to answer, so the result is only logged.
             if (payments.pendingBuyflowResult == null) {
-                bx.h(
-                    PaymentsPlugin.log.f(),
+                LogUtil.log(
+                    PaymentsPlugin.log.atWarning(),
                     "pendingBuyflowResult was null when request code is BUYFLOW_REQUEST_CODE",
                     "com/google/chrome/cloudcast/client/androidtv/payments/PaymentsPluginService",
                     "setResultForBuyflow", 95, "PaymentsPluginService.kt"
                 )
                 return
             }
-            val responseBuilder = PaymentsMessage.defaultInstance.n()
-            val resultBuilder = BuyflowResult.defaultInstance.n()
+            val responseBuilder = PaymentsMessage.DEFAULT_INSTANCE.createBuilder()
+            val resultBuilder = BuyflowResult.DEFAULT_INSTANCE.createBuilder()
             // The stored status is replyStatus - 1. RESULT_OK gives 3 and is stored as 2,
             // RESULT_CANCELED gives 4 and is stored as 3. RESULT_FIRST_USER or any other code
             // gives 5 and is stored as 4.
@@ -314,8 +314,8 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                 RESULT_CANCELED -> 4
                 RESULT_FIRST_USER -> 5
                 else -> {
-                    bx.i(
-                        PaymentsPlugin.log.g(),
+                    LogUtil.log(
+                        PaymentsPlugin.log.atSevere(),
                         "Unknown result code for Buyflow: %s",
                         resultCode,
                         "com/google/chrome/cloudcast/client/androidtv/payments/PaymentsPluginService",
@@ -324,19 +324,19 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                     5
                 }
             }
-            if (resultBuilder.c) {
-                resultBuilder.k()
-                resultBuilder.c = false
+            if (resultBuilder.isBuilt) {
+                resultBuilder.copyOnWrite()
+                resultBuilder.isBuilt = false
             }
-            val result = resultBuilder.b as BuyflowResult
+            val result = resultBuilder.instance as BuyflowResult
             result.status = replyStatus - 1
             result.bitField = result.bitField or 1
-            if (responseBuilder.c) {
-                responseBuilder.k()
-                responseBuilder.c = false
+            if (responseBuilder.isBuilt) {
+                responseBuilder.copyOnWrite()
+                responseBuilder.isBuilt = false
             }
-            val response = responseBuilder.b as PaymentsMessage
-            val builtResult = resultBuilder.h() as BuyflowResult
+            val response = responseBuilder.instance as PaymentsMessage
+            val builtResult = resultBuilder.build() as BuyflowResult
             response.payload = builtResult
             response.payloadCase = 4
             val reply = payments.pendingBuyflowResult!!
@@ -441,7 +441,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         settableButtonStateChangeListener = DelegatingListener()
         gamepadManager = GamepadManager(this, settableButtonStateChangeListener)
         gameView = GameView(this, gamepadManager, 2132279300)
-        settableButtonStateChangeListener.listener = ListenerHolders.of(gameView)
+        settableButtonStateChangeListener.delegate = InstanceProvider.of(gameView)
         window.decorView.setBackgroundColor(Color.BLACK)
         // rootLayout is only assigned in setContentView, so that must run before this line or the
         // lateinit read throws.
@@ -465,17 +465,17 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
             BasicMessageChannel(
                 binaryMessenger,
                 "stadia.google.com/streaming",
-                ProtoMessageCodec(ContainerMessage.defaultInstance.E(7) as cjj)
+                ProtoMessageCodec(ContainerMessage.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
             ),
             BasicMessageChannel(
                 binaryMessenger,
                 "stadia.google.com/gamepad/state_updates",
-                ProtoMessageCodec(DeviceEvent.defaultInstance.E(7) as cjj)
+                ProtoMessageCodec(DeviceEvent.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
             ),
             BasicMessageChannel(
                 binaryMessenger,
                 "stadia.google.com/touch_input/state_updates",
-                ProtoMessageCodec(DefaultEntry.defaultInstance.E(7) as cjj)
+                ProtoMessageCodec(DefaultEntry.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
             )
         )
         streamingPluginService.setStreamProtectListener(streamProtectListener)
@@ -599,24 +599,24 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                     audioPlugin.startRecording(pendingRequest.settings, pendingRequest.request)
                 }
                 val responder = audioPlugin.pendingRecordingRequest.responder
-                val messageBuilder = AudioPluginMessage.defaultInstance.n()
-                val responseBuilder = StartRecordingResponse.defaultInstance.n()
-                if (responseBuilder.c) {
-                    responseBuilder.k()
-                    responseBuilder.c = false
+                val messageBuilder = AudioPluginMessage.DEFAULT_INSTANCE.createBuilder()
+                val responseBuilder = StartRecordingResponse.DEFAULT_INSTANCE.createBuilder()
+                if (responseBuilder.isBuilt) {
+                    responseBuilder.copyOnWrite()
+                    responseBuilder.isBuilt = false
                 }
-                val response = responseBuilder.b as StartRecordingResponse
+                val response = responseBuilder.instance as StartRecordingResponse
                 response.status = status - 1
                 response.bitField = response.bitField or 1
-                if (messageBuilder.c) {
-                    messageBuilder.k()
-                    messageBuilder.c = false
+                if (messageBuilder.isBuilt) {
+                    messageBuilder.copyOnWrite()
+                    messageBuilder.isBuilt = false
                 }
-                val message = messageBuilder.b as AudioPluginMessage
-                val builtResponse = responseBuilder.h() as StartRecordingResponse
+                val message = messageBuilder.instance as AudioPluginMessage
+                val builtResponse = responseBuilder.build() as StartRecordingResponse
                 message.payload = builtResponse
                 message.payloadCase = 1
-                responder.send(messageBuilder.h() as AudioPluginMessage)
+                responder.send(messageBuilder.build() as AudioPluginMessage)
                 // Clearing after sending means a repeated permission result for the same request
                 // sends nothing.
                 audioPlugin.pendingRecordingRequest = null
@@ -646,8 +646,8 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
             audioDucking.audioManager.requestAudioFocus(audioDucking, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         }
         if (request != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-            bx.h(
-                AudioFocusPlugin.log.g(),
+            LogUtil.log(
+                AudioFocusPlugin.log.atSevere(),
                 "Audio focus request for the app failed.",
                 "com/google/chrome/cloudcast/client/androidtv/audio/AudioDuckingPlugin",
                 "onResume", 55, "AudioDuckingPlugin.kt"

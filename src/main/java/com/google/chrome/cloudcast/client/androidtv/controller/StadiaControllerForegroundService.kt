@@ -23,7 +23,7 @@ import unnamed.ControllerServiceCallback
 import unnamed.DedicatedBinaryMessenger
 import unnamed.ForegroundServiceBinder
 import unnamed.LogUtil
-import unnamed.LoggerFactory
+import unnamed.Logger
 import unnamed.ScreenOffReceiver
 import unnamed.ServiceMethodCallHandler
 import unnamed.WebRtcRpcPlugin
@@ -187,7 +187,7 @@ class StadiaControllerForegroundService : Service() {
     return when (action) {
       ControllerService::class.java.name -> ForegroundServiceBinder(this)
       else -> {
-        LogUtil.logWithArg(
+        LogUtil.log(
           logger.atWarning(),
           "onBind called with unexpected intent action: %s",
           action,
@@ -208,6 +208,6 @@ class StadiaControllerForegroundService : Service() {
      * startForeground rejects an id of 0.
      */
     const val CAST_SERVICE_ID = 6078
-    @JvmField val logger = LoggerFactory.forEnclosingClass()
+    @JvmField val logger = Logger.forEnclosingClass()
   }
 }

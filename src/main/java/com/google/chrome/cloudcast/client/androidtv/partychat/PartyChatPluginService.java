@@ -12,10 +12,10 @@ import unnamed.StatusMessage;
 import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.Builder;
-import unnamed.LiteMessage;
-import unnamed.ParseException;
+import unnamed.GeneratedMessageLite;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageParser;
-import unnamed.RuntimeHelpers;
+import unnamed.ErrorReporter;
 import unnamed.ProtoMessageCodec;
 
 /**
@@ -62,7 +62,7 @@ public final class PartyChatPluginService implements BasicMessageChannel.Message
     * on both of its paths.
     */
    private static void sendStatus(StatusMessage statusMessage, BasicMessageChannel.Reply<ChannelMessage> reply) {
-      Builder builder = ChannelMessage.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder builder = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
       // A builder that has already built copies its instance before fields are written, so the
       // built message stays unchanged.
       if (builder.isBuilt) {
@@ -80,21 +80,21 @@ public final class PartyChatPluginService implements BasicMessageChannel.Message
    /** Received a binary message from native layer, and send it to the client */
    @UsedByNative
    private void nativeCallback(byte[] bytes) {
-      LogUtil.logWithInt(logger.atInfo(), "Received a message from native layer: %d bytes", bytes.length,
+      LogUtil.log(logger.atInfo(), "Received a message from native layer: %d bytes", bytes.length,
          "com/google/chrome/cloudcast/client/androidtv/partychat/PartyChatPluginService", "nativeCallback", 71,
          "PartyChatPluginService.kt");
       ChannelMessage wrapper;
       try {
          // Makes the checked ParseException catchable here.
          if (false) {
-            throw (ParseException) null;
+            throw (InvalidProtocolBufferException) null;
          }
          // A message that fails to parse is not dropped: the client receives an error status in
          // its place.
-         wrapper = (ChannelMessage) LiteMessage.parseFrom(ChannelMessage.DEFAULT_INSTANCE, bytes);
-      } catch (ParseException ignored) {
-         Builder wrapperBuilder = ChannelMessage.DEFAULT_INSTANCE.newBuilder();
-         Builder statusBuilder = StatusMessage.DEFAULT_INSTANCE.newBuilder();
+         wrapper = (ChannelMessage) GeneratedMessageLite.parseFrom(ChannelMessage.DEFAULT_INSTANCE, bytes);
+      } catch (InvalidProtocolBufferException ignored) {
+         MessageBuilder wrapperBuilder = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder statusBuilder = StatusMessage.DEFAULT_INSTANCE.createBuilder();
          if (statusBuilder.isBuilt) {
             statusBuilder.copyOnWrite();
             statusBuilder.isBuilt = false;
@@ -102,7 +102,7 @@ public final class PartyChatPluginService implements BasicMessageChannel.Message
          StatusMessage status = (StatusMessage) statusBuilder.instance;
          status.code = 15;
          status.bitField = status.bitField | 2 | 4;
-         status.message = "Invalid protobuf message from native layer";
+         status.description = "Invalid protobuf message from native layer";
          StatusMessage statusMessage = (StatusMessage) statusBuilder.build();
          if (wrapperBuilder.isBuilt) {
             wrapperBuilder.copyOnWrite();
@@ -136,8 +136,8 @@ public final class PartyChatPluginService implements BasicMessageChannel.Message
          sendStatus(StatusMessage.DEFAULT_INSTANCE, reply);
       } else {
          // For example, a result of -1 gives "Party chat native code responded with an error: -1".
-         String errorMessage = RuntimeHelpers.concat("Party chat native code responded with an error: ", result);
-         Builder builder = StatusMessage.DEFAULT_INSTANCE.newBuilder();
+         String errorMessage = ErrorReporter.concat("Party chat native code responded with an error: ", result);
+         MessageBuilder builder = StatusMessage.DEFAULT_INSTANCE.createBuilder();
          if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -145,7 +145,7 @@ public final class PartyChatPluginService implements BasicMessageChannel.Message
          StatusMessage status = (StatusMessage) builder.instance;
          status.code = 2;
          status.bitField = status.bitField | 2 | 4;
-         status.message = errorMessage;
+         status.description = errorMessage;
          StatusMessage statusMessage = (StatusMessage) builder.build();
          sendStatus(statusMessage, reply);
       }
@@ -155,13 +155,13 @@ public final class PartyChatPluginService implements BasicMessageChannel.Message
       // nativeCreate runs only while the handle is zero; if it returns zero the handle stays zero
       // and the next message tries again.
       if ((0 == nativeHandle) && (0 == (nativeHandle = nativeCreate(context)))) {
-         LogUtil.logMessage(logger.atSevere(), "Failed to create native PCCS",
+         LogUtil.log(logger.atSevere(), "Failed to create native PCCS",
             "com/google/chrome/cloudcast/client/androidtv/partychat/PartyChatPluginService",
             "invokeNativeMethod", 61, "PartyChatPluginService.kt");
          return -1L;
       }
 
-      LogUtil.logWithInt(logger.atInfo(), "Sending a message to native layer: %d bytes", bytes.length,
+      LogUtil.log(logger.atInfo(), "Sending a message to native layer: %d bytes", bytes.length,
          "com/google/chrome/cloudcast/client/androidtv/partychat/PartyChatPluginService",
          "invokeNativeMethod", 65, "PartyChatPluginService.kt");
       return nativeInvoke(nativeHandle, bytes);

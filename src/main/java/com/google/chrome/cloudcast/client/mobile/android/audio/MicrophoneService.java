@@ -14,9 +14,9 @@ import unnamed.Base64Alphabet;
 import unnamed.DecodingException;
 import unnamed.BaseEncodingBase;
 import unnamed.Base64Encoding;
-import unnamed.LiteMessage;
+import unnamed.GeneratedMessageLite;
 import unnamed.ByteCallback;
-import unnamed.RuntimeHelpers;
+import unnamed.ErrorReporter;
 
 /**
  * A bound service that pushes the microphone foreground notification and routes voice chat client
@@ -61,29 +61,29 @@ public final class MicrophoneService extends Service {
       // extra is absent.
       Notification foreground = intent.getParcelableExtra(EXTRA_FOREGROUND_NOTIFICATION);
       if (null != foreground) {
-         LogUtil.logWithObject(logger.atInfo(), "Retrieved foreground notification from intent: %s", foreground,
+         LogUtil.log(logger.atInfo(), "Retrieved foreground notification from intent: %s", foreground,
             "com/google/chrome/cloudcast/client/mobile/android/audio/MicrophoneService", "onStartCommand", 66,
             "MicrophoneService.kt");
          // -1 is the default for a missing extra, so any negative ID is treated as missing and the
          // service stops itself.
          int id = intent.getIntExtra(EXTRA_FOREGROUND_NOTIFICATION_ID, -1);
          if (0 <= id) {
-            LogUtil.logWithInt(logger.atInfo(), "Pushing foreground notification with id %d.", id,
+            LogUtil.log(logger.atInfo(), "Pushing foreground notification with id %d.", id,
                "com/google/chrome/cloudcast/client/mobile/android/audio/MicrophoneService", "onStartCommand", 76,
                "MicrophoneService.kt");
             startForeground(id, foreground);
          } else {
-            LogUtil.logMessage(logger.atSevere(),
+            LogUtil.log(logger.atSevere(),
                "Missing notification ID as intent extra. See EXTRA_FOREGROUND_NOTIFICATION_ID.",
                "com/google/chrome/cloudcast/client/mobile/android/audio/MicrophoneService", "onStartCommand", 71,
                "MicrophoneService.kt");
             stopSelf();
          }
-      } else if (RuntimeHelpers.areEqual(intent.getAction(), VOICE_CHAT_CLIENT_REQUEST_INTENT)) {
+      } else if (ErrorReporter.areEqual(intent.getAction(), VOICE_CHAT_CLIENT_REQUEST_INTENT)) {
          Uri data = intent.getData();
          String bodyEncoded = data == null ? (String) null : data.getSchemeSpecificPart();
          if (null == bodyEncoded) {
-            LogUtil.logMessage(logger.atSevere(), "Voice chat client request intent must have a data URI.",
+            LogUtil.log(logger.atSevere(), "Voice chat client request intent must have a data URI.",
                "com/google/chrome/cloudcast/client/mobile/android/audio/MicrophoneService", "onStartCommand", 84,
                "MicrophoneService.kt");
             return START_NOT_STICKY;
@@ -132,9 +132,9 @@ public final class MicrophoneService extends Service {
             throw new IllegalArgumentException(e);
          }
 
-         Footer result = (Footer) LiteMessage.parseFrom(Footer.DEFAULT_INSTANCE, body);
+         Footer result = (Footer) GeneratedMessageLite.parseFrom(Footer.DEFAULT_INSTANCE, body);
          if (null != sender) {
-            LogUtil.logMessage(logger.atInfo(), "Routing voice chat client request.",
+            LogUtil.log(logger.atInfo(), "Routing voice chat client request.",
                "com/google/chrome/cloudcast/client/mobile/android/audio/MicrophoneService", "onStartCommand", 91,
                "MicrophoneService.kt");
             // Read once into a local so the value checked is the value invoked, even if the field
@@ -144,7 +144,7 @@ public final class MicrophoneService extends Service {
                callback.invoke(result);
             }
          } else {
-            LogUtil.logMessage(logger.atWarning(),
+            LogUtil.log(logger.atWarning(),
                "Could not route voice chat client request because no sender has been set.",
                "com/google/chrome/cloudcast/client/mobile/android/audio/MicrophoneService", "onStartCommand", 96,
                "MicrophoneService.kt");

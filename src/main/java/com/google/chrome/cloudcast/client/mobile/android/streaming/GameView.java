@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.SessionHost;
+import unnamed.InputDeviceHandle;
 import unnamed.DecoderData;
 import unnamed.DecoderDataDefaults;
 import unnamed.PointerIconCache;
@@ -35,16 +35,16 @@ import unnamed.PointerIconController;
 import unnamed.VibratorInfo;
 import unnamed.FrameInfoReporter;
 import unnamed.StreamProtectManager;
-import unnamed.MotionConfig;
-import unnamed.InputEvent;
+import unnamed.JoystickStateList;
+import unnamed.DeviceEvent;
 import unnamed.FocusPost;
 import unnamed.MessagePost;
 import unnamed.MotionTracker;
 import unnamed.GamepadAxis2;
 import unnamed.MoveListener;
-import unnamed.StreamPeer;
-import unnamed.ClientCallbacks;
-import unnamed.StreamingConfig;
+import unnamed.GamepadDevice2;
+import unnamed.GamepadListener;
+import unnamed.GamepadManager;
 import unnamed.TrackerReset;
 import unnamed.PresentationThread;
 import unnamed.FrameCallbackTask;
@@ -63,7 +63,7 @@ import unnamed.LabeledRevision;
 import unnamed.PayloadEnvelope;
 import unnamed.LevelSetting;
 import unnamed.ClientMessage;
-import unnamed.StreamEventType;
+import unnamed.KeyCode;
 import unnamed.ColorSpec;
 import unnamed.DetailRecord;
 import unnamed.ClientEvent;
@@ -71,10 +71,10 @@ import unnamed.EnumNumbers;
 import unnamed.DisplayMessage;
 import unnamed.GameletConnectionData;
 import unnamed.EncodedPayload;
-import unnamed.ParserRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.Builder;
 import unnamed.GeneratedMessageLite;
-import unnamed.ParseException;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.ClientGameMessage;
 import unnamed.ClientGuestMessage;
 import unnamed.ClientRecorderResponse;
@@ -93,7 +93,7 @@ import unnamed.SessionFactory;
 /**
  * A SurfaceView used to display the video stream on a Gamelet to the player.
  */
-public final class GameView extends SurfaceView implements ClientCallbacks, MoveListener {
+public final class GameView extends SurfaceView implements GamepadListener, MoveListener {
   private final SideChannel sideChannel = SideChannel.INSTANCE;
   /**
    * Guards {@link #videoFrameListener}.
@@ -102,11 +102,11 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
   /**
    * Tracks the input devices attached to this view.
    */
-  public final StreamingConfig inputManager;
+  public final GamepadManager inputManager;
   private final PresentationThread renderThread;
   private final Choreographer.FrameCallback frameCallback =
       new FrameCallbackTask(this, 0);
-  private final SessionHost vibrationManager;
+  private final InputDeviceHandle vibrationManager;
   private final MotionTracker rumbleController;
   /**
    * The context passed to the constructor.
@@ -161,10 +161,10 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
    * @see MoveListener#onDeviceAdded
    */
   @Override
-  public void onDeviceAdded(int deviceId, StreamPeer device) {
-    // getTypeNumber() is shifted down by one before it reaches native code, e.g. 1 becomes 0.
+  public void onDeviceAdded(int deviceId, GamepadDevice2 device) {
+    // getType() is shifted down by one before it reaches native code, e.g. 1 becomes 0.
     // Vibrators are tracked only on API 31+ and only for devices reporting at least one.
-    nativeRegisterGamepad(deviceId, device.getTypeNumber() - 1);
+    nativeRegisterGamepad(deviceId, device.getType() - 1);
 
     if (vibrationManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       InputDevice inputDevice = InputDevice.getDevice(deviceId);
@@ -202,10 +202,10 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
       return false;
     }
 
-    StreamingConfig inputMgr = inputManager;
+    GamepadManager inputMgr = inputManager;
 
     int devID = event.getDeviceId();
-    StreamPeer gamepad = null;
+    GamepadDevice2 gamepad = null;
     // A device id of 0 means the event did not come from a physical input device, so it is never
     // treated as a gamepad.
     if (devID == 0) {
@@ -331,8 +331,8 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
       return false;
     }
 
-    StreamingConfig inputMgr = inputManager;
-    StreamPeer gamepad = inputMgr.getDeviceForKeyEvent(event);
+    GamepadManager inputMgr = inputManager;
+    GamepadDevice2 gamepad = inputMgr.getDeviceForKeyEvent(event);
     int devID = event.getDeviceId();
 
     if (gamepad == null) {
@@ -467,7 +467,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
 
   public GameView(
       Context context,
-      StreamingConfig inputManager,
+      GamepadManager inputManager,
       Integer pointerCaptureIcon) {
     super(context, null);
 
@@ -491,7 +491,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (inputManager != null) {
       this.inputManager = inputManager;
     } else {
-      this.inputManager = new StreamingConfig(context, this);
+      this.inputManager = new GamepadManager(context, this);
     }
 
     pointerCapture = new PointerIconController(context, pointerCaptureIcon);
@@ -500,7 +500,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     // vibrationManager stays null below API 31 (S). Every vibration path checks for null as well
     // as the API level.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      vibrationManager = new SessionHost();
+      vibrationManager = new InputDeviceHandle();
     } else {
       vibrationManager = null;
     }
@@ -688,9 +688,9 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
 
   @Override
   public void onInputEvent(
-          int deviceId, StreamEventType deviceType, int arg, long timestamp) {}
+          int deviceId, KeyCode deviceType, int arg, long timestamp) {}
 
-  public void handleInputEvent(InputEvent event) {
+  public void handleInputEvent(DeviceEvent event) {
     // A 0 result is mapped to 1, which after the - 1 lands in the default branch, so unrecognised
     // events are ignored.
     int eventType = EnumConverter.forNumber(event.status);
@@ -707,7 +707,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         if (!inputReady) {
           return;
         }
-        StreamPeer gamepad = inputManager.getDeviceForMotion(event);
+        GamepadDevice2 gamepad = inputManager.getDeviceForMotion(event);
         if (gamepad != null) {
           int id = event.code;
           if (gamepad.consumesMotionFrame(event)) {
@@ -723,7 +723,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         if (!inputReady) {
           return;
         }
-        StreamPeer peer = inputManager.getDeviceForMotion(event);
+        GamepadDevice2 peer = inputManager.getDeviceForMotion(event);
         if (peer != null) {
           int id = event.code;
           if (peer.consumesMotion(event)) {
@@ -747,13 +747,13 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
       case 10: // custom report
         // A custom report updates tracking only when it comes from a known device and has bit
         // 0x400 set in type. Any other custom report stops the rumble controller. Null items fall
-        // back to MotionConfig.DEFAULT_INSTANCE.
+        // back to JoystickStateList.DEFAULT_INSTANCE.
         if (inputManager.getDeviceForMotion(event) != null && (event.type & 0x400) != 0) {
           Holder holder = new Holder(this);
           MotionTracker rumble = rumbleController;
           Integer id = event.code;
-          MotionConfig cfg = event.items;
-          rumble.updateTracking(id, cfg == null ? MotionConfig.DEFAULT_INSTANCE : cfg, holder);
+          JoystickStateList cfg = event.items;
+          rumble.updateTracking(id, cfg == null ? JoystickStateList.DEFAULT_INSTANCE : cfg, holder);
           return;
         }
         rumbleController.stop();
@@ -768,13 +768,13 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
       return;
     }
 
-    Builder envelopeBuilder = MessageEnvelope.DEFAULT_INSTANCE.createBuilder();
-    Builder versionBuilder = VersionInfo.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder envelopeBuilder = MessageEnvelope.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder versionBuilder = VersionInfo.DEFAULT_INSTANCE.createBuilder();
     // Copy-on-write: a builder that has already produced a message copies its instance before it
     // is mutated, so the built message stays unchanged. The same pair of lines precedes each
     // mutation below, and each bitField bit marks the field set next to it as present.
     if (versionBuilder.isBuilt) {
-      versionBuilder.copyOnWriteInternal();
+      versionBuilder.copyOnWrite();
       versionBuilder.isBuilt = false;
     }
     VersionInfo version = (VersionInfo) versionBuilder.instance;
@@ -788,15 +788,15 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     version.bitField |= 1;
     VersionInfo builtVersion = (VersionInfo) versionBuilder.build();
     if (envelopeBuilder.isBuilt) {
-      envelopeBuilder.copyOnWriteInternal();
+      envelopeBuilder.copyOnWrite();
       envelopeBuilder.isBuilt = false;
     }
     MessageEnvelope envelope = (MessageEnvelope) envelopeBuilder.instance;
     envelope.header = builtVersion;
     envelope.bitField |= 2;
-    Builder pairBuilder = PairMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder pairBuilder = PairMessage.DEFAULT_INSTANCE.createBuilder();
     if (pairBuilder.isBuilt) {
-      pairBuilder.copyOnWriteInternal();
+      pairBuilder.copyOnWrite();
       pairBuilder.isBuilt = false;
     }
     PairMessage pair = (PairMessage) pairBuilder.instance;
@@ -804,16 +804,16 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     pair.first = hdrInfo;
     PairMessage builtPair = (PairMessage) pairBuilder.build();
     if (envelopeBuilder.isBuilt) {
-      envelopeBuilder.copyOnWriteInternal();
+      envelopeBuilder.copyOnWrite();
       envelopeBuilder.isBuilt = false;
     }
     envelope = (MessageEnvelope) envelopeBuilder.instance;
     envelope.body = builtPair;
     envelope.bitField |= 4;
     MessageEnvelope builtEnvelope = (MessageEnvelope) envelopeBuilder.build();
-    Builder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
     if (eventBuilder.isBuilt) {
-      eventBuilder.copyOnWriteInternal();
+      eventBuilder.copyOnWrite();
       eventBuilder.isBuilt = false;
     }
     ClientEvent clientEvent = (ClientEvent) eventBuilder.instance;
@@ -823,7 +823,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     eventLogger.logEvent(54, (ClientEvent) eventBuilder.build());
   }
 
-  // Native Handler Interfaces (ClientCallbacks)
+  // Native Handler Interfaces (GamepadListener)
   // ------------------------------------------------------------------------
 
   /**
@@ -834,24 +834,24 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (listener != null) {
       // displayName holds the session id passed to connectToStream.
       final String displayName = this.sessionId;
-      Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
-        messageBuilder.copyOnWriteInternal();
+        messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
       ClientMessage message = (ClientMessage) messageBuilder.instance;
       message.status = 5;
       message.bitField |= 1;
-      Builder labelBuilder = LabeledRevision.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder labelBuilder = LabeledRevision.DEFAULT_INSTANCE.createBuilder();
       if (labelBuilder.isBuilt) {
-        labelBuilder.copyOnWriteInternal();
+        labelBuilder.copyOnWrite();
         labelBuilder.isBuilt = false;
       }
       LabeledRevision label = (LabeledRevision) labelBuilder.instance;
       label.bitField |= 1;
       label.label = displayName;
       if (messageBuilder.isBuilt) {
-        messageBuilder.copyOnWriteInternal();
+        messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
       message = (ClientMessage) messageBuilder.instance;
@@ -880,13 +880,13 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (listener != null) {
       try {
         if (false) {
-          throw (ParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         NullMessage endedMessage = (NullMessage) GeneratedMessageLite.parseFrom(
-            NullMessage.DEFAULT_INSTANCE, message, ParserRegistry.getInstance());
-        Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+            NullMessage.DEFAULT_INSTANCE, message, ExtensionRegistry.getInstance());
+        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
-          messageBuilder.copyOnWriteInternal();
+          messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
         ClientMessage clientMessage = (ClientMessage) messageBuilder.instance;
@@ -898,7 +898,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         final StreamingChannelHandler capturedListener = (StreamingChannelHandler) listener;
         capturedListener.dispatch((ClientMessage) messageBuilder.build());
         capturedListener.handler.post(new TrackerReset(capturedListener, 3));
-      } catch (ParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onDisconnect: error parsing session ended message");
       }
     }
@@ -954,13 +954,13 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (listener != null) {
       try {
         if (false) {
-          throw (ParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         DisplayMessage displayMessage = (DisplayMessage) GeneratedMessageLite.parseFrom(
-            DisplayMessage.DEFAULT_INSTANCE, serializedDisplayMessage, ParserRegistry.getInstance());
-        Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+            DisplayMessage.DEFAULT_INSTANCE, serializedDisplayMessage, ExtensionRegistry.getInstance());
+        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
-          messageBuilder.copyOnWriteInternal();
+          messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
         ClientMessage message = (ClientMessage) messageBuilder.instance;
@@ -970,7 +970,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         message.valueCase = 19;
 
         ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
-      } catch (ParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onReceiveDisplayMessage: error parsing DisplayMessage", e);
       }
     }
@@ -982,17 +982,17 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
   private void onErrorLog(final int errorCode, final String errorName) {
     SessionCallbacks eventLogger = this.eventLogger;
     if (eventLogger != null) {
-      Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
-        messageBuilder.copyOnWriteInternal();
+        messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
       ClientMessage message = (ClientMessage) messageBuilder.instance;
       message.status = 17;
       message.bitField |= 1;
-      Builder errorBuilder = StringMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder errorBuilder = StringMessage.DEFAULT_INSTANCE.createBuilder();
       if (errorBuilder.isBuilt) {
-        errorBuilder.copyOnWriteInternal();
+        errorBuilder.copyOnWrite();
         errorBuilder.isBuilt = false;
       }
       StringMessage error = (StringMessage) errorBuilder.instance;
@@ -1001,7 +1001,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
       error.bitField |= 2;
       error.text = errorName;
       if (messageBuilder.isBuilt) {
-        messageBuilder.copyOnWriteInternal();
+        messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
       message = (ClientMessage) messageBuilder.instance;
@@ -1023,12 +1023,12 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
       if (encodedLogEvent != null && encodedLogEvent.length != 0) {
         try {
           if (false) {
-            throw (ParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           ClientEvent clientLogEvent = (ClientEvent) GeneratedMessageLite.parseFrom(
-              ClientEvent.DEFAULT_INSTANCE, encodedLogEvent, ParserRegistry.getInstance());
+              ClientEvent.DEFAULT_INSTANCE, encodedLogEvent, ExtensionRegistry.getInstance());
           eventLogger.logEvent(eventCode, clientLogEvent);
-        } catch (ParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           Log.e(
               "GameView", "onEventLog: error parsing ClientLogEvent message", e);
         }
@@ -1044,9 +1044,9 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
   private void onGameExited() {
     StreamingCallbacks listener = this.listener;
     if (listener != null) {
-      Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
-        messageBuilder.copyOnWriteInternal();
+        messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
       ClientMessage message = (ClientMessage) messageBuilder.instance;
@@ -1064,13 +1064,13 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (listener != null) {
       try {
         if (false) {
-          throw (ParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         ClientRecorderResponse recorderResponse = (ClientRecorderResponse) GeneratedMessageLite.parseFrom(
-            ClientRecorderResponse.DEFAULT_INSTANCE, response, ParserRegistry.getInstance());
-        Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+            ClientRecorderResponse.DEFAULT_INSTANCE, response, ExtensionRegistry.getInstance());
+        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
-          messageBuilder.copyOnWriteInternal();
+          messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
         ClientMessage message = (ClientMessage) messageBuilder.instance;
@@ -1080,7 +1080,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         message.valueCase = 25;
 
         ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
-      } catch (ParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onClientRecorderResponse: error parsing client recorder response", e);
       }
     }
@@ -1094,13 +1094,13 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (listener != null) {
       try {
         if (false) {
-          throw (ParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         ClientGameMessage gameMessage = (ClientGameMessage) GeneratedMessageLite.parseFrom(
-            ClientGameMessage.DEFAULT_INSTANCE, message, ParserRegistry.getInstance());
-        Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+            ClientGameMessage.DEFAULT_INSTANCE, message, ExtensionRegistry.getInstance());
+        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
-          messageBuilder.copyOnWriteInternal();
+          messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
         ClientMessage receivedMessage = (ClientMessage) messageBuilder.instance;
@@ -1110,7 +1110,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         receivedMessage.valueCase = 17;
 
         ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
-      } catch (ParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onClientGameMessage: error parsing client game message", e);
       }
     }
@@ -1124,13 +1124,13 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (listener != null) {
       try {
         if (false) {
-          throw (ParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         ClientGuestMessage guestMessage = (ClientGuestMessage) GeneratedMessageLite.parseFrom(
-            ClientGuestMessage.DEFAULT_INSTANCE, message, ParserRegistry.getInstance());
-        Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+            ClientGuestMessage.DEFAULT_INSTANCE, message, ExtensionRegistry.getInstance());
+        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
-          messageBuilder.copyOnWriteInternal();
+          messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
         ClientMessage receivedMessage = (ClientMessage) messageBuilder.instance;
@@ -1140,7 +1140,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         receivedMessage.valueCase = 21;
 
         ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
-      } catch (ParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onClientGuestMessage: error parsing client guest message", e);
       }
     }
@@ -1153,20 +1153,20 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (listener != null) {
       try {
         if (false) {
-          throw (ParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         MeasureInfo data = (MeasureInfo) GeneratedMessageLite.parseFrom(
-            MeasureInfo.DEFAULT_INSTANCE, message, ParserRegistry.getInstance());
+            MeasureInfo.DEFAULT_INSTANCE, message, ExtensionRegistry.getInstance());
         StreamingCallbacks listener = this.listener;
-        Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
-          messageBuilder.copyOnWriteInternal();
+          messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
         ClientMessage nativeMessage = (ClientMessage) messageBuilder.instance;
         nativeMessage.status = 18;
         nativeMessage.bitField |= 1;
-        Builder colorBuilder = ColorSpec.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder colorBuilder = ColorSpec.DEFAULT_INSTANCE.createBuilder();
         // Each enum number maps 0 to 1 and is stored minus one, so an unrecognised value ends up
         // as 0. Example: forNumber gives 3, stored 2; gives 0, stored 0.
         int green = EnumNumbers.forNumber(data.minValue);
@@ -1174,7 +1174,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
           green = 1;
         }
         if (colorBuilder.isBuilt) {
-          colorBuilder.copyOnWriteInternal();
+          colorBuilder.copyOnWrite();
           colorBuilder.isBuilt = false;
         }
         ColorSpec color = (ColorSpec) colorBuilder.instance;
@@ -1193,7 +1193,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         color.alpha = alpha - 1;
         color.bitField |= 4;
         if (messageBuilder.isBuilt) {
-          messageBuilder.copyOnWriteInternal();
+          messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
         nativeMessage = (ClientMessage) messageBuilder.instance;
@@ -1202,7 +1202,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         nativeMessage.valueCase = 16;
 
         ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
-      } catch (ParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onUnfilteredQualityChanged: error parsing stream quality data");
       }
     }
@@ -1274,28 +1274,28 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (listener != null) {
       try {
         if (false) {
-          throw (ParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         StreamQualityData quality = (StreamQualityData) GeneratedMessageLite.parseFrom(
-            StreamQualityData.DEFAULT_INSTANCE, data, ParserRegistry.getInstance());
-        Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+            StreamQualityData.DEFAULT_INSTANCE, data, ExtensionRegistry.getInstance());
+        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
-          messageBuilder.copyOnWriteInternal();
+          messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
         ClientMessage message = (ClientMessage) messageBuilder.instance;
         message.status = 15;
         message.bitField |= 1;
-        Builder envelopeBuilder = PayloadEnvelope.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder envelopeBuilder = PayloadEnvelope.DEFAULT_INSTANCE.createBuilder();
         if (envelopeBuilder.isBuilt) {
-          envelopeBuilder.copyOnWriteInternal();
+          envelopeBuilder.copyOnWrite();
           envelopeBuilder.isBuilt = false;
         }
         PayloadEnvelope envelope = (PayloadEnvelope) envelopeBuilder.instance;
         envelope.payload = quality;
         envelope.bitField |= 1;
         if (messageBuilder.isBuilt) {
-          messageBuilder.copyOnWriteInternal();
+          messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
         message = (ClientMessage) messageBuilder.instance;
@@ -1304,7 +1304,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
         message.valueCase = 13;
 
         ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
-      } catch (ParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onStreamQualityChanged: error parsing stream quality data");
       }
     }
@@ -1318,9 +1318,9 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     if (listener == null) {
       return;
     }
-    Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
     if (messageBuilder.isBuilt) {
-      messageBuilder.copyOnWriteInternal();
+      messageBuilder.copyOnWrite();
       messageBuilder.isBuilt = false;
     }
     ClientMessage message = (ClientMessage) messageBuilder.instance;
@@ -1339,18 +1339,18 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
       return;
     }
 
-    Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
-    Builder settingBuilder = LevelSetting.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder settingBuilder = LevelSetting.DEFAULT_INSTANCE.createBuilder();
     EncodedPayload payload = EncodedPayload.copyFrom(data);
     if (settingBuilder.isBuilt) {
-      settingBuilder.copyOnWriteInternal();
+      settingBuilder.copyOnWrite();
       settingBuilder.isBuilt = false;
     }
     LevelSetting setting = (LevelSetting) settingBuilder.instance;
     setting.bitField |= 1;
     setting.unit = payload;
     if (messageBuilder.isBuilt) {
-      messageBuilder.copyOnWriteInternal();
+      messageBuilder.copyOnWrite();
       messageBuilder.isBuilt = false;
     }
     ClientMessage message = (ClientMessage) messageBuilder.instance;
@@ -1378,28 +1378,28 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     }
     try {
       if (false) {
-        throw (ParseException) null;
+        throw (InvalidProtocolBufferException) null;
       }
       DetailRecord results = (DetailRecord) GeneratedMessageLite.parseFrom(
-          DetailRecord.DEFAULT_INSTANCE, data, ParserRegistry.getInstance());
-      Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+          DetailRecord.DEFAULT_INSTANCE, data, ExtensionRegistry.getInstance());
+      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
-        messageBuilder.copyOnWriteInternal();
+        messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
       ClientMessage message = (ClientMessage) messageBuilder.instance;
       message.status = 12;
       message.bitField |= 1;
-      Builder entryBuilder = ResultEntry.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder entryBuilder = ResultEntry.DEFAULT_INSTANCE.createBuilder();
       if (entryBuilder.isBuilt) {
-        entryBuilder.copyOnWriteInternal();
+        entryBuilder.copyOnWrite();
         entryBuilder.isBuilt = false;
       }
       ResultEntry entry = (ResultEntry) entryBuilder.instance;
       entry.detail = results;
       entry.bitField |= 1;
       if (messageBuilder.isBuilt) {
-        messageBuilder.copyOnWriteInternal();
+        messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
       message = (ClientMessage) messageBuilder.instance;
@@ -1408,7 +1408,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
       message.valueCase = 11;
 
       ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
-    } catch (ParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       Log.e("GameView", "onPlayTestResults: error parsing play test results");
     }
   }
@@ -1423,13 +1423,13 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
     }
     try {
       if (false) {
-        throw (ParseException) null;
+        throw (InvalidProtocolBufferException) null;
       }
       PlayabilityStatsReport report = (PlayabilityStatsReport) GeneratedMessageLite.parseFrom(
-          PlayabilityStatsReport.DEFAULT_INSTANCE, updatedStatsData, ParserRegistry.getInstance());
-      Builder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+          PlayabilityStatsReport.DEFAULT_INSTANCE, updatedStatsData, ExtensionRegistry.getInstance());
+      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
-        messageBuilder.copyOnWriteInternal();
+        messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
       ClientMessage message = (ClientMessage) messageBuilder.instance;
@@ -1439,7 +1439,7 @@ public final class GameView extends SurfaceView implements ClientCallbacks, Move
       message.valueCase = 26;
 
       ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
-    } catch (ParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       Log.e(
           "GameView",
           "onPlayabilityStatsReportChanged: error parsing playability stats report data",

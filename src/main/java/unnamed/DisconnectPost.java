@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+/** kind selects the branch in run(), which casts target for that branch. */
+public final class DisconnectPost implements Runnable {
+    private final int kind;
+    final Object target;
+    final int index;
+
+    /** Pairs with case 3: the gamepad with this device id was removed. */
+    public DisconnectPost(StreamingPluginService service, int deviceId, int kind) {
+        this.kind = kind;
+        this.target = service;
+        this.index = deviceId;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 3: {
+                // Announced on the gamepad state channel as type 3 (removed) with the device id in
+                // code, as the client sends it in its own remove messages.
+                StreamingPluginService service = (StreamingPluginService) this.target;
+                BasicMessageChannel channel = service.sessionChannel;
+                MessageBuilder builder = DeviceEvent.DEFAULT_INSTANCE.createBuilder();
+                DeviceEvent event = (DeviceEvent) builder.instance;
+                event.status = 3;
+                event.code = this.index;
+                event.timestampMs = SystemClock.uptimeMillis();
+                // Presence bits: 1 status, 2 code, 8 timestampMs.
+                event.type |= 1 | 2 | 8;
+                channel.send((DeviceEvent) builder.build());
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The group of bindings shared by the metrics components. */
+public final class ProviderGroup implements Provider {
+    private final HandleHolder dep0;
+    private final HandleHolder dep1;
+    private final HandleHolder dep2;
+    private final HandleHolder dep3;
+    private final HandleHolder dep4;
+    private final HandleHolder dep5;
+    private final HandleHolder dep6;
+
+    public ProviderGroup(HandleHolder dep0, HandleHolder dep1, HandleHolder dep2, HandleHolder dep3, HandleHolder dep4, HandleHolder dep5, HandleHolder dep6) {
+        this.dep0 = dep0;
+        this.dep1 = dep1;
+        this.dep2 = dep2;
+        this.dep3 = dep3;
+        this.dep4 = dep4;
+        this.dep5 = dep5;
+        this.dep6 = dep6;
+    }
+
+    @Override
+    public final Object get() {
+        throw new UnsupportedOperationException("ProviderGroup has no binding yet");
+    }
+}

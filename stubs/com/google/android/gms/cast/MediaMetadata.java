@@ -1,0 +1,32 @@
+// Stand-in for Play services' MediaMetadata (Cast data): the values its CREATOR (ParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.ParcelCreator;
+import unnamed.ParcelReader;
+
+public class MediaMetadata extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(14);
+    public final ArrayList arrayList;
+    public final Bundle bundleField3;
+    public final int number;
+
+    public MediaMetadata(ArrayList arrayList, Bundle bundleField3, int number) {
+        this.arrayList = arrayList;
+        this.bundleField3 = bundleField3;
+        this.number = number;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeTypedList(dest, 2, arrayList, flags);
+        ParcelReader.writeBundle(dest, 3, bundleField3);
+        ParcelReader.writeInt(dest, 4, number);
+        ParcelReader.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Play services' MediaQueueItem (Cast data): the values its CREATOR (ParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParcelCreator;
+import unnamed.ParcelReader;
+
+public class MediaQueueItem extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(17);
+    public final MediaInfo mediaInfo;
+    public final int intField3;
+    public final boolean booleanField4;
+    public final double doubleField5;
+    public final double doubleField6;
+    public final double doubleField7;
+    public final long[] longArray;
+    public final String stringField9;
+
+    public MediaQueueItem(MediaInfo mediaInfo, int intField3, boolean booleanField4, double doubleField5, double doubleField6, double doubleField7, long[] longArray, String stringField9) {
+        this.mediaInfo = mediaInfo;
+        this.intField3 = intField3;
+        this.booleanField4 = booleanField4;
+        this.doubleField5 = doubleField5;
+        this.doubleField6 = doubleField6;
+        this.doubleField7 = doubleField7;
+        this.longArray = longArray;
+        this.stringField9 = stringField9;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeParcelable(dest, 2, mediaInfo, flags);
+        ParcelReader.writeInt(dest, 3, intField3);
+        ParcelReader.writeBoolean(dest, 4, booleanField4);
+        ParcelReader.writeDouble(dest, 5, doubleField5);
+        ParcelReader.writeDouble(dest, 6, doubleField6);
+        ParcelReader.writeDouble(dest, 7, doubleField7);
+        ParcelReader.writeLongArray(dest, 8, longArray);
+        ParcelReader.writeString(dest, 9, stringField9);
+        ParcelReader.finishObjectHeader(dest, start);
+    }
+}

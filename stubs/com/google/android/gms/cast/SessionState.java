@@ -1,0 +1,24 @@
+// Stand-in for Play services' SessionState (Cast data): the values its CREATOR (ParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParcelCreator;
+import unnamed.ParcelReader;
+
+public class SessionState extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(19);
+    public final MediaLoadRequestData mediaLoadRequestData;
+    public final String string;
+
+    public SessionState(MediaLoadRequestData mediaLoadRequestData, String string) {
+        this.mediaLoadRequestData = mediaLoadRequestData;
+        this.string = string;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("SessionState is only read by this stand-in");
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Play services' CastReceiverOptions (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.CastReceiverDefaults;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class CastReceiverOptions extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(3);
+    public final int version;
+    public final String statusText;
+    public final ArrayList namespaces;
+    public final String format;
+    public final CastReceiverDefaults defaults;
+
+    public CastReceiverOptions(int version, String statusText, ArrayList namespaces, String format, CastReceiverDefaults defaults) {
+        this.version = version;
+        this.statusText = statusText;
+        this.namespaces = namespaces;
+        this.format = format;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("CastReceiverOptions is only read by this stand-in");
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Play services' FetchItemsRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.CastRequestPayload;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class FetchItemsRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(7);
+    public final CastRequestPayload castRequestPayload10;
+    public final int itemId;
+    public final Integer nextCount;
+    public final Integer prevCount;
+
+    public FetchItemsRequestData(CastRequestPayload castRequestPayload10, int itemId, Integer nextCount, Integer prevCount) {
+        this.castRequestPayload10 = castRequestPayload10;
+        this.itemId = itemId;
+        this.nextCount = nextCount;
+        this.prevCount = prevCount;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("FetchItemsRequestData is only read by this stand-in");
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play services' GetItemsInfoRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.CastRequestPayload;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class GetItemsInfoRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(8);
+    public final CastRequestPayload castRequestPayload9;
+    public final ArrayList itemIds;
+
+    public GetItemsInfoRequestData(CastRequestPayload castRequestPayload9, ArrayList itemIds) {
+        this.castRequestPayload9 = castRequestPayload9;
+        this.itemIds = itemIds;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("GetItemsInfoRequestData is only read by this stand-in");
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Play services' QueueChangeResponseData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class QueueChangeResponseData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(10);
+    public final int changeType;
+    public final ArrayList itemIds;
+    public final Integer insertBefore;
+
+    public QueueChangeResponseData(int changeType, ArrayList itemIds, Integer insertBefore) {
+        this.changeType = changeType;
+        this.itemIds = itemIds;
+        this.insertBefore = insertBefore;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeInt(dest, 2, changeType);
+        ParcelReader.writeIntegerList(dest, 3, itemIds);
+        ParcelReader.writeIntegerObject(dest, 4, insertBefore);
+        ParcelReader.finishObjectHeader(dest, start);
+    }
+}

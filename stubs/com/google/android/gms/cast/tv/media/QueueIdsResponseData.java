@@ -1,0 +1,28 @@
+// Stand-in for Play services' QueueIdsResponseData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class QueueIdsResponseData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(11);
+    public final ArrayList itemIds;
+    public final long time;
+
+    public QueueIdsResponseData(ArrayList itemIds, long time) {
+        this.itemIds = itemIds;
+        this.time = time;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeIntegerList(dest, 1, itemIds);
+        ParcelReader.writeLong(dest, 2, time);
+        ParcelReader.finishObjectHeader(dest, start);
+    }
+}

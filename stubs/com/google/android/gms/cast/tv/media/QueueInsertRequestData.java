@@ -1,0 +1,34 @@
+// Stand-in for Play services' QueueInsertRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.CastRequestPayload;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class QueueInsertRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(12);
+    public final CastRequestPayload payload;
+    public final Integer insertBefore;
+    public final Integer startIndex;
+    public final Integer currentItemIndex;
+    public final Long time;
+    public final ArrayList items;
+
+    public QueueInsertRequestData(CastRequestPayload payload, Integer insertBefore, Integer startIndex, Integer currentItemIndex, Long time, ArrayList items) {
+        this.payload = payload;
+        this.insertBefore = insertBefore;
+        this.startIndex = startIndex;
+        this.currentItemIndex = currentItemIndex;
+        this.time = time;
+        this.items = items;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("QueueInsertRequestData is only read by this stand-in");
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Play services' QueueItemsInfoResponseData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class QueueItemsInfoResponseData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(13);
+    public final ArrayList items;
+    public final long time;
+
+    public QueueItemsInfoResponseData(ArrayList items, long time) {
+        this.items = items;
+        this.time = time;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeTypedList(dest, 1, items, flags);
+        ParcelReader.writeLong(dest, 2, time);
+        ParcelReader.finishObjectHeader(dest, start);
+    }
+}

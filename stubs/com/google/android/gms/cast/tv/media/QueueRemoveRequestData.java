@@ -1,0 +1,30 @@
+// Stand-in for Play services' QueueRemoveRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.CastRequestPayload;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class QueueRemoveRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(14);
+    public final CastRequestPayload castRequestPayload6;
+    public final Integer itemId;
+    public final Long time;
+    public final ArrayList itemIds;
+
+    public QueueRemoveRequestData(CastRequestPayload castRequestPayload6, Integer itemId, Long time, ArrayList itemIds) {
+        this.castRequestPayload6 = castRequestPayload6;
+        this.itemId = itemId;
+        this.time = time;
+        this.itemIds = itemIds;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("QueueRemoveRequestData is only read by this stand-in");
+    }
+}

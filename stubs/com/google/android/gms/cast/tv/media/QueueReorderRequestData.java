@@ -1,0 +1,32 @@
+// Stand-in for Play services' QueueReorderRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.CastRequestPayload;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class QueueReorderRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(15);
+    public final CastRequestPayload castRequestPayload5;
+    public final Integer itemId;
+    public final Long time;
+    public final Integer insertBefore;
+    public final ArrayList itemIds;
+
+    public QueueReorderRequestData(CastRequestPayload castRequestPayload5, Integer itemId, Long time, Integer insertBefore, ArrayList itemIds) {
+        this.castRequestPayload5 = castRequestPayload5;
+        this.itemId = itemId;
+        this.time = time;
+        this.insertBefore = insertBefore;
+        this.itemIds = itemIds;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("QueueReorderRequestData is only read by this stand-in");
+    }
+}

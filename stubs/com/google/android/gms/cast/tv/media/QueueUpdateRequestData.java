@@ -1,0 +1,36 @@
+// Stand-in for Play services' QueueUpdateRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.CastRequestPayload;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class QueueUpdateRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(16);
+    public final CastRequestPayload payload;
+    public final Integer itemId;
+    public final Long time;
+    public final Integer jump;
+    public final ArrayList items;
+    public final Integer repeatMode;
+    public final Boolean shuffle;
+
+    public QueueUpdateRequestData(CastRequestPayload payload, Integer itemId, Long time, Integer jump, ArrayList items, Integer repeatMode, Boolean shuffle) {
+        this.payload = payload;
+        this.itemId = itemId;
+        this.time = time;
+        this.jump = jump;
+        this.items = items;
+        this.repeatMode = repeatMode;
+        this.shuffle = shuffle;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("QueueUpdateRequestData is only read by this stand-in");
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Play services' SeekRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.CastRequestPayload;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class SeekRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(17);
+    public final CastRequestPayload payload;
+    public final int mode;
+    public final Long position;
+    public final Long relativePosition;
+
+    public SeekRequestData(CastRequestPayload payload, int mode, Long position, Long relativePosition) {
+        this.payload = payload;
+        this.mode = mode;
+        this.position = position;
+        this.relativePosition = relativePosition;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("SeekRequestData is only read by this stand-in");
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Play services' StoreSessionRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.Map;
+import unnamed.CastRequestPayload;
+import unnamed.ParcelReader;
+import unnamed.StoreSessionDefaultHandler;
+import unnamed.TypedParcelCreator;
+
+public class StoreSessionRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(-1);
+    public final CastRequestPayload castRequestPayload;
+    public final Map capabilities;
+    public final StoreSessionDefaultHandler storeSessionDefaultHandlerProxy;
+
+    public StoreSessionRequestData(CastRequestPayload castRequestPayload, Map capabilities, StoreSessionDefaultHandler storeSessionDefaultHandlerProxy) {
+        this.castRequestPayload = castRequestPayload;
+        this.capabilities = capabilities;
+        this.storeSessionDefaultHandlerProxy = storeSessionDefaultHandlerProxy;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("StoreSessionRequestData is only read by this stand-in");
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play services' StoreSessionResponseData (Cast data): the values its CREATOR (TypedParcelCreator2) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.cast.SessionState;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.BundleHolder;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator2;
+
+public class StoreSessionResponseData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(1);
+    public final BundleHolder bundleHolder;
+    public final SessionState sessionState;
+
+    public StoreSessionResponseData(BundleHolder bundleHolder, SessionState sessionState) {
+        this.bundleHolder = bundleHolder;
+        this.sessionState = sessionState;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("StoreSessionResponseData is only read by this stand-in");
+    }
+}

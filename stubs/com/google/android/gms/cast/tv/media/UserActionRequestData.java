@@ -1,0 +1,27 @@
+// Stand-in for Play services' UserActionRequestData (Cast data): the values its CREATOR (TypedParcelCreator2) reads, written back in the same layout.
+package com.google.android.gms.cast.tv.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.BundleHolder;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator2;
+
+public class UserActionRequestData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(0);
+    public final BundleHolder bundleHolder;
+    public final String readString;
+    public final String readString2;
+
+    public UserActionRequestData(BundleHolder bundleHolder, String readString, String readString2) {
+        this.bundleHolder = bundleHolder;
+        this.readString = readString;
+        this.readString2 = readString2;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("UserActionRequestData is only read by this stand-in");
+    }
+}

@@ -1,0 +1,274 @@
+// Stand-in for the app's native streaming library libyetistreaming: handles and recorded calls, the connect/input-ready/disconnect callbacks GameView waits for; no streaming, decoding or audio.
+#include <jni.h>
+#include <stdarg.h>
+#include <stdint.h>
+#include <stdlib.h>
+#include <string.h>
+
+#define GAME_VIEW(name) Java_com_google_chrome_cloudcast_client_mobile_android_streaming_GameView_##name
+#define AUDIO_JNI(name) Java_com_google_chrome_cloudcast_client_mobile_android_audio_AudioJniInterface_##name
+#define WEBRTC_JNI(name) Java_com_google_chrome_cloudcast_client_mobile_android_webrtc_WebRtcRpcJniInterface_##name
+#define YETI_APP(name) Java_com_google_android_libraries_chrome_cloudcast_streaming_YetiApplication_##name
+
+/* A stream session; its address is the handle handed to Java. */
+struct session {
+  int controller;
+  int protocol;
+};
+
+/* A WebRTC RPC delegate; its address is the handle handed to Java. */
+struct rpc_delegate {
+  jobject receiver;
+  jboolean logging;
+};
+
+/* What the Java side has handed over, kept as the library's state. */
+static struct {
+  jboolean set_up;
+  jlong party_chat_audio;
+  jlong ui_audio_source;
+  jboolean ui_audio_started;
+  jboolean audio_player_started;
+  jboolean encoder_started;
+  jboolean controller_sink_started;
+  jboolean frame_info_callback;
+  jboolean focused;
+  jboolean renderers_started;
+  jobject side_channel;
+  struct session *stream;
+} state;
+
+/* Calls a void method of the Java object; returns 0 when it threw. */
+static int call_void(JNIEnv *env, jobject target, const char *name, const char *signature, ...) {
+  jclass cls = (*env)->GetObjectClass(env, target);
+  jmethodID method = (*env)->GetMethodID(env, cls, name, signature);
+  (*env)->DeleteLocalRef(env, cls);
+  if (method == NULL) {
+    return 0;
+  }
+  va_list args;
+  va_start(args, signature);
+  (*env)->CallVoidMethodV(env, target, method, args);
+  va_end(args);
+  return !(*env)->ExceptionCheck(env);
+}
+
+/* ---- GameView ---- */
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeCreateClient)(JNIEnv *env, jobject self, jobject channel) {
+  if (state.side_channel == NULL && channel != NULL) {
+    state.side_channel = (*env)->NewGlobalRef(env, channel);
+  }
+}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeRegisterKeyboard)(JNIEnv *env, jobject self, jint device_id) {}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeRegisterMouse)(JNIEnv *env, jobject self, jint device_id,
+                                                      jint width, jint height) {}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeStartRenderers)(JNIEnv *env, jobject self, jobject surface) {
+  state.renderers_started = JNI_TRUE;
+}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeStopRenderers)(JNIEnv *env, jobject self) {
+  state.renderers_started = JNI_FALSE;
+}
+
+static struct session *new_session(int controller, int protocol) {
+  struct session *session = calloc(1, sizeof *session);
+  session->controller = controller;
+  session->protocol = protocol;
+  return session;
+}
+
+/* The session is up at once: GameView hears onConnect, then onInputReady. */
+JNIEXPORT jlong JNICALL GAME_VIEW(nativeConnectToStream)(JNIEnv *env, jobject self, jstring app_name,
+                                                         jbyteArray connection, jstring display_name,
+                                                         jstring session_id, jboolean reconnecting,
+                                                         jint stream_protocol) {
+  free(state.stream);
+  state.stream = new_session(0, stream_protocol);
+  jlong handle = (jlong)(intptr_t)state.stream;
+  if (call_void(env, self, "onConnect", "()V")) {
+    call_void(env, self, "onInputReady", "()V");
+  }
+  return handle;
+}
+
+JNIEXPORT jlong JNICALL GAME_VIEW(nativeConnectToStreamAsController)(JNIEnv *env, jobject self,
+                                                                     jint protocol, jbyteArray target,
+                                                                     jint network_type) {
+  free(state.stream);
+  state.stream = new_session(1, protocol);
+  return (jlong)(intptr_t)state.stream;
+}
+
+/* An open stream session ends with onDisconnect and an empty "session ended" message. */
+JNIEXPORT void JNICALL GAME_VIEW(nativeDisconnectFromStream)(JNIEnv *env, jobject self) {
+  if (state.stream == NULL) {
+    return;
+  }
+  int was_stream = !state.stream->controller;
+  free(state.stream);
+  state.stream = NULL;
+  if (was_stream) {
+    jbyteArray ended = (*env)->NewByteArray(env, 0);
+    call_void(env, self, "onDisconnect", "([B)V", ended);
+    (*env)->DeleteLocalRef(env, ended);
+  }
+}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeDismissClientIdle)(JNIEnv *env, jobject self) {}
+
+JNIEXPORT jboolean JNICALL GAME_VIEW(nativeSendKeyboardEvent)(JNIEnv *env, jobject self, jint device_id,
+                                                              jint scan_code, jboolean is_down,
+                                                              jlong time_ms) {
+  return state.stream != NULL;
+}
+
+JNIEXPORT jboolean JNICALL GAME_VIEW(nativeSendMouseButtonDownEvent)(JNIEnv *env, jobject self,
+                                                                     jint device_id, jint action,
+                                                                     jint axes, jfloat x, jfloat y,
+                                                                     jlong time_ms) {
+  return state.stream != NULL;
+}
+
+JNIEXPORT jboolean JNICALL GAME_VIEW(nativeSendMouseButtonUpEvent)(JNIEnv *env, jobject self,
+                                                                   jint device_id, jint action,
+                                                                   jfloat x, jfloat y, jlong time_ms) {
+  return state.stream != NULL;
+}
+
+JNIEXPORT jboolean JNICALL GAME_VIEW(nativeSendPointerMove)(JNIEnv *env, jobject self,
+                                                            jboolean is_relative_mode, jfloat x,
+                                                            jfloat y, jlong time_ms) {
+  return state.stream != NULL;
+}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeUpdateButtons)(JNIEnv *env, jobject self, jint device_id,
+                                                      jint buttons, jlong timestamp_ms) {}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeUpdateAxes)(JNIEnv *env, jobject self, jint device_id,
+                                                   jint left_x, jint left_y, jint right_x, jint right_y,
+                                                   jint left_trigger, jint right_trigger, jlong time_ms) {}
+
+JNIEXPORT jboolean JNICALL GAME_VIEW(nativeRegisterGamepad)(JNIEnv *env, jobject self, jint device_id,
+                                                            jint num) {
+  return JNI_TRUE;
+}
+
+JNIEXPORT jboolean JNICALL GAME_VIEW(nativeDeregisterGamepad)(JNIEnv *env, jobject self, jint device_id) {
+  return JNI_TRUE;
+}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeEnableVideoFrameInfoCallback)(JNIEnv *env, jobject self,
+                                                                     jboolean enable) {
+  state.frame_info_callback = enable;
+}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeInitializeSession)(JNIEnv *env, jobject self, jbyteArray info) {}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeSendStreamerMessage)(JNIEnv *env, jobject self, jbyteArray message) {}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeSendTextInput)(JNIEnv *env, jobject self, jbyteArray input) {}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeSendClientGameMessage)(JNIEnv *env, jobject self,
+                                                              jbyteArray message) {}
+
+JNIEXPORT jlong JNICALL GAME_VIEW(nativeFrameCallback)(JNIEnv *env, jobject self, jlong timestamp) {
+  return 0;
+}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeSendFocusChange)(JNIEnv *env, jobject self, jboolean focused) {
+  state.focused = focused;
+}
+
+/* No gamelet is connected, so the connection data is empty. */
+JNIEXPORT jbyteArray JNICALL GAME_VIEW(nativeGameletConnectionRequest)(JNIEnv *env, jobject self,
+                                                                       jint request_type) {
+  return (*env)->NewByteArray(env, 0);
+}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeSendClientRecorderRequest)(JNIEnv *env, jobject self,
+                                                                  jbyteArray request) {}
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeStreamingClientSendMessage)(JNIEnv *env, jobject self,
+                                                                   jbyteArray message) {}
+
+/* ---- AudioJniInterface ---- */
+
+JNIEXPORT jboolean JNICALL AUDIO_JNI(nativeStartAudioPlayer)(JNIEnv *env, jobject self) {
+  state.audio_player_started = JNI_TRUE;
+  return JNI_TRUE;
+}
+
+JNIEXPORT jboolean JNICALL AUDIO_JNI(nativeStartAudioEncoder)(JNIEnv *env, jobject self, jint sample,
+                                                              jint channel, jint bitrate) {
+  state.encoder_started = JNI_TRUE;
+  return JNI_TRUE;
+}
+
+JNIEXPORT void JNICALL AUDIO_JNI(nativeStopAudioEncoder)(JNIEnv *env, jobject self) {
+  state.encoder_started = JNI_FALSE;
+}
+
+JNIEXPORT jboolean JNICALL AUDIO_JNI(nativeStartControllerAudioSink)(JNIEnv *env, jobject self,
+                                                                     jint sample, jstring session_id) {
+  state.controller_sink_started = JNI_TRUE;
+  return JNI_TRUE;
+}
+
+JNIEXPORT void JNICALL AUDIO_JNI(nativeSendAudio)(JNIEnv *env, jobject self, jobject audio_message,
+                                                  jint serialized_size, jint hash_code) {}
+
+/* ---- WebRtcRpcJniInterface ---- */
+
+JNIEXPORT jlong JNICALL WEBRTC_JNI(nativeCreateWebRtcRpcDelegate)(JNIEnv *env, jobject self,
+                                                                  jobject receiver, jboolean logging) {
+  struct rpc_delegate *delegate = calloc(1, sizeof *delegate);
+  delegate->receiver = receiver == NULL ? NULL : (*env)->NewGlobalRef(env, receiver);
+  delegate->logging = logging;
+  return (jlong)(intptr_t)delegate;
+}
+
+JNIEXPORT void JNICALL WEBRTC_JNI(nativeOnMessageFromUi)(JNIEnv *env, jobject self, jlong peer,
+                                                         jobject message, jint offset, jint length) {}
+
+JNIEXPORT void JNICALL WEBRTC_JNI(nativeSendAudio)(JNIEnv *env, jobject self, jlong session_id,
+                                                   jstring peer_id, jbyte controller_uid, jlong ssrc,
+                                                   jbyteArray audio_message) {}
+
+/* ---- YetiApplication ---- */
+
+JNIEXPORT void JNICALL YETI_APP(nativeSetUp)(JNIEnv *env, jobject self) {
+  state.set_up = JNI_TRUE;
+}
+
+JNIEXPORT void JNICALL YETI_APP(nativeInitializePartyChatAudio)(JNIEnv *env, jobject self, jlong api) {
+  state.party_chat_audio = api;
+}
+
+JNIEXPORT void JNICALL YETI_APP(nativeReportPostProcessInfo)(JNIEnv *env, jobject self, jlong api,
+                                                             jint jitter, jint buffer_size) {}
+
+JNIEXPORT void JNICALL YETI_APP(nativeStartUiAudio)(JNIEnv *env, jobject self) {
+  state.ui_audio_started = JNI_TRUE;
+}
+
+JNIEXPORT void JNICALL YETI_APP(nativeStopUiAudio)(JNIEnv *env, jobject self) {
+  state.ui_audio_started = JNI_FALSE;
+}
+
+JNIEXPORT void JNICALL YETI_APP(nativeSetUiAudioSource)(JNIEnv *env, jobject self, jlong handle) {
+  state.ui_audio_source = handle;
+}
+
+/* Nothing is streamed, so every frame is silence filling the buffer. */
+JNIEXPORT jint JNICALL YETI_APP(nativeGetAudioFrame)(JNIEnv *env, jobject self, jlong handle,
+                                                     jbyteArray buffer) {
+  jsize length = (*env)->GetArrayLength(env, buffer);
+  jbyte *bytes = (*env)->GetByteArrayElements(env, buffer, NULL);
+  memset(bytes, 0, (size_t)length);
+  (*env)->ReleaseByteArrayElements(env, buffer, bytes, 0);
+  return length;
+}

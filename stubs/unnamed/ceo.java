@@ -1,0 +1,6 @@
+// Stand-in for Guava's AsyncFunction (renamed).
+package unnamed;
+
+public interface ceo {
+    cfr a(Object input) throws Exception;
+}
