@@ -68,4 +68,8 @@ public abstract class BinderProxy implements IInterface {
     protected void transactNoReply(int code, Parcel data) {
         transact(code, data);
     }
+
+    protected void transactOneway(int code, Parcel data) {
+        transact(code, data);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import io.flutter.plugin.common.MessageCodec;
 import java.nio.ByteBuffer;
 
-public final class ProtoMessageCodec implements MessageCodec<GeneratedMessageLite> {
+public final class ProtoMessageCodec<T> implements MessageCodec<T> {
     private final MessageParser parser;
 
     public ProtoMessageCodec(MessageParser parser) {
@@ -12,11 +12,11 @@ public final class ProtoMessageCodec implements MessageCodec<GeneratedMessageLit
     }
 
     @Override
-    public ByteBuffer encodeMessage(GeneratedMessageLite message) {
+    public ByteBuffer encodeMessage(T message) {
         if (message == null) {
             return null;
         }
-        byte[] bytes = message.toByteArray();
+        byte[] bytes = ((GeneratedMessageLite) message).toByteArray();
         ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
         buffer.put(bytes);
         buffer.flip();
@@ -24,12 +24,13 @@ public final class ProtoMessageCodec implements MessageCodec<GeneratedMessageLit
     }
 
     @Override
-    public GeneratedMessageLite decodeMessage(ByteBuffer message) {
+    @SuppressWarnings("unchecked")
+    public T decodeMessage(ByteBuffer message) {
         if (message == null) {
             return null;
         }
         try {
-            return parser.parseFrom(message);
+            return (T) parser.parseFrom(message);
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException("Message could not be parsed", e);
         }

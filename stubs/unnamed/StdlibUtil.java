@@ -2,10 +2,16 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class StdlibUtil {
     private StdlibUtil() {}
+
+    /** The engine's error-dialog parameters: adds a button (id, label string resource). */
+    public static void addButton(int id, int label, ErrorDialogConfig config) {
+        config.addButton(id, label);
+    }
 
     /** kotlin.lazy: the initializer runs once, on the first getValue(), under a lock. */
     public static Lazy2 lazy(Function0Action initializer) {
@@ -36,5 +42,36 @@ public final class StdlibUtil {
 
     public static Map newMapWithExpectedSize(int expectedSize) {
         return new LinkedHashMap(capacityForExpectedSize(expectedSize));
+    }
+
+    /** kotlin.collections.listOf: an unmodifiable list of the elements. */
+    public static List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: a failed Result's exception is thrown; a value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.io.closeFinally: closes the resource; a close failure is added to the cause when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    /** kotlin.collections.copyOfRange: the bytes from fromIndex up to toIndex. */
+    public static byte[] copyOfRange(byte[] bytes, int fromIndex, int toIndex) {
+        return kotlin.collections.ArraysKt.copyOfRange(bytes, fromIndex, toIndex);
     }
 }

@@ -9,11 +9,11 @@ public final class cdl {
     private cdl() {}
 
     public static cfr h(cfr input, Class<? extends Throwable> exceptionType, ceo fallback, Executor executor) {
-        cgb result = cgb.f();
+        SettableResult result = SettableResult.create();
         input.addListener(() -> {
             Throwable failure;
             try {
-                result.c(cu.s(input));
+                result.c(FutureUtils.getDone(input));
                 return;
             } catch (ExecutionException e) {
                 failure = e.getCause();

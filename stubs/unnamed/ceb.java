@@ -63,7 +63,7 @@ public abstract class ceb implements cfr {
             return;
         }
         try {
-            Object result = cu.s(future);
+            Object result = FutureUtils.getDone(future);
             complete(result, null, false);
         } catch (ExecutionException e) {
             complete(null, e.getCause(), false);

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Process-wide static state. The config is null until something assigns it.
  */
 public final class AppConfig {
-  public static JSONObject config;
+  public static JSONObject overrides;
 
-  public static final Logger log = Logger.forEnclosingClass();
+  public static final Logger logger = Logger.forEnclosingClass();
 }

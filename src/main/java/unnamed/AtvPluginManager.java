@@ -20,13 +20,13 @@ public final class AtvPluginManager {
             LogUtil.log(LOGGER.atInfo(), "Using foreground service for controller connections", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager", "<init>", 54, "AtvPluginManager.kt");
             ControllerServiceBinding binding = new ControllerServiceBinding(context, messenger);
             this.foregroundService = binding;
-            new MessageReceiver(messenger, "cloudcast.google.com/webrtc_proxy_rpc", new DataSenderFunction(binding, 1, (byte[]) null));
-            new MessageReceiver(messenger, "stadia.google.com/AtvRemoteDisplayChannel", new DataSenderFunction(binding, 0));
+            new CallbackMessageHandler(messenger, "cloudcast.google.com/webrtc_proxy_rpc", new DataSenderFunction(binding, 1, (byte[]) null));
+            new CallbackMessageHandler(messenger, "stadia.google.com/AtvRemoteDisplayChannel", new DataSenderFunction(binding, 0));
             this.forwarder.accept(context, new StubWebRtcMessenger(), null, binding);
             return;
         }
         LogUtil.log(LOGGER.atInfo(), "Using dedicated WebRtcRpcPluginService in main process", "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManager", "<init>", 78, "AtvPluginManager.kt");
         this.foregroundService = null;
-        this.forwarder.accept(context, messenger, new PluginMessageTransformer(context, messenger), null);
+        this.forwarder.accept(context, messenger, new StadiaControllerPlugin(context, messenger), null);
     }
 }

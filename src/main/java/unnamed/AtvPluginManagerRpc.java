@@ -16,10 +16,10 @@ public final class AtvPluginManagerRpc extends RpcEndpoint {
 
     @Override
     public final GeneratedMessageLite lookup(EncodedPayload payload) {
-        PairMessageNe pairMessageNe;
+        PairMessage pairMessageNe;
         try {
             ExtensionRegistry instance = ExtensionRegistry.getInstance();
-            GeneratedMessageLite defaultInstance = PairMessageNe.DEFAULT_INSTANCE;
+            GeneratedMessageLite defaultInstance = PairMessage.DEFAULT_INSTANCE;
             CodedInput reader = payload.newCodedInput();
             GeneratedMessageLite mutableMessage = (GeneratedMessageLite) defaultInstance.dynamicMethod(4);
             try {
@@ -29,7 +29,7 @@ public final class AtvPluginManagerRpc extends RpcEndpoint {
             } catch (InvalidProtocolBufferException e) {
                 throw e.thrownFromInputStream ? new InvalidProtocolBufferException(e) : e;
             } catch (UninitializedMessageException e2) {
-                throw e2.toParseException();
+                throw e2.asInvalidProtocolBufferException();
             } catch (IOException e3) {
                 if (e3.getCause() instanceof InvalidProtocolBufferException) {
                     throw (InvalidProtocolBufferException) e3.getCause();
@@ -43,7 +43,7 @@ public final class AtvPluginManagerRpc extends RpcEndpoint {
             }
             reader.checkLastTagWas(0);
             GeneratedMessageLite.checkMessageInitialized(mutableMessage);
-            pairMessageNe = (PairMessageNe) mutableMessage;
+            pairMessageNe = (PairMessage) mutableMessage;
         } catch (InvalidProtocolBufferException e6) {
             LogUtil.log(LOGGER.atWarning(), "Error parsing message from UI", e6, "com/google/chrome/cloudcast/client/androidtv/controller/AtvPluginManagerRpc", "parseIncomingMessage", 48, "AtvPluginManagerRpc.kt");
             pairMessageNe = null;
@@ -55,7 +55,7 @@ public final class AtvPluginManagerRpc extends RpcEndpoint {
     public final void onNotification(GeneratedMessageLite message) {
         // Maps the stored case number to a one-based kind; zero means unknown.
         int kind;
-        switch (((PairMessageNe) message).kindCase_) {
+        switch (((PairMessage) message).kind) {
             case 0:
                 kind = 5;
                 break;
@@ -94,6 +94,6 @@ public final class AtvPluginManagerRpc extends RpcEndpoint {
 
     @Override
     public final void onRequest(GeneratedMessageLite message, Reply reply) {
-        Reply.sendWithDefaults$default(reply, 6, null, 6);
+        Reply.sendWithDefaults(reply, 6, null, 6);
     }
 }

@@ -38,28 +38,28 @@ public final class AtvRemoteGamepadManager {
     }
 
     public final void closeGamepad(String str) {
-        AudioManagerCompat audioManagerCompat = (AudioManagerCompat) this.gamepads.remove(str);
+        AtvRemoteGamepad audioManagerCompat = (AtvRemoteGamepad) this.gamepads.remove(str);
         if (audioManagerCompat != null) {
             LogUtil.log(LOGGER.atInfo(), "Closed AtvRemoteGamepad", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "closeGamepad", 85, "AtvRemoteGamepadManager.kt");
             Object gamepad = audioManagerCompat.gamepad;
             GamepadDevice gamepadDevice = (GamepadDevice) gamepad;
-            gamepadDevice.service.devices.remove(gamepad);
-            DeviceHandle handle = gamepadDevice.handle;
+            gamepadDevice.service.pending.remove(gamepad);
+            GamepadProxy handle = gamepadDevice.gamepad;
             if (handle != null) {
-                GamepadDevice.post(new ReleaseHandleTask(handle));
+                GamepadDevice.callRemote(new ClearStateCall(handle));
             }
         }
     }
 
     public final void createGamepad(String str) {
-        AudioManagerCompat atvRemoteGamepad = (AudioManagerCompat) this.gamepads.get(str);
+        AtvRemoteGamepad atvRemoteGamepad = (AtvRemoteGamepad) this.gamepads.get(str);
         if (atvRemoteGamepad != null) {
             LogUtil.log(LOGGER.atWarning(), "Tried to create gamepad for connection that already exists", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadManager", "createGamepad", 72, "AtvRemoteGamepadManager.kt");
             return;
         }
         GamepadConfig factory = (GamepadConfig) this.gamepadFactory;
         GamepadServiceContract device = factory.device;
-        AudioManagerCompat createGamepad = null;
+        AtvRemoteGamepad createGamepad = null;
         if (device != null) {
             if (factory.isSupported) {
                 GamepadConfiguration gamepadConfiguration = new GamepadConfiguration(GamepadConfig.LEFT_BUTTONS, GamepadConfig.AXES);
@@ -69,15 +69,15 @@ public final class AtvRemoteGamepadManager {
                     gamepadDevice = null;
                 } else {
                     gamepadDevice = new GamepadDevice(service, gamepadConfiguration);
-                    DeviceBridge bridge = service.bridge;
+                    GamepadServiceProxy bridge = service.gamepadService;
                     if (bridge != null) {
-                        gamepadDevice.attach(bridge);
+                        gamepadDevice.applyMapping(bridge);
                     }
-                    service.devices.add(gamepadDevice);
+                    service.pending.add(gamepadDevice);
                 }
                 if (gamepadDevice != null) {
                     LogUtil.log(GamepadConfig.LOGGER.atInfo(), "Successfully created AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 23, "AtvRemoteGamepadFactory.kt");
-                    createGamepad = new AudioManagerCompat(gamepadDevice);
+                    createGamepad = new AtvRemoteGamepad(gamepadDevice);
                 } else {
                     LogUtil.log(GamepadConfig.LOGGER.atWarning(), "Unable to create AtvRemoteGamepad device", "com/google/chrome/cloudcast/client/androidtv/controller/AtvRemoteGamepadFactory", "createGamepad", 28, "AtvRemoteGamepadFactory.kt");
                 }
@@ -113,7 +113,7 @@ public final class AtvRemoteGamepadManager {
                     break;
             }
             for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
-                ((AudioManagerCompat) entry.getValue()).setState(gamepadState);
+                ((AtvRemoteGamepad) entry.getValue()).setState(gamepadState);
             }
         }
     }
@@ -122,7 +122,7 @@ public final class AtvRemoteGamepadManager {
         if (!this.isReady || !this.isActive) {
             return false;
         }
-        AudioManagerCompat atvRemoteGamepad = (AudioManagerCompat) this.gamepads.get(str);
+        AtvRemoteGamepad atvRemoteGamepad = (AtvRemoteGamepad) this.gamepads.get(str);
         if (atvRemoteGamepad == null) {
             return false;
         }

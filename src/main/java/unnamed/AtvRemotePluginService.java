@@ -45,7 +45,7 @@ public final class AtvRemotePluginService extends RpcEndpoint {
     }
 
     @Override // unnamed.RpcEndpoint
-    public GeneratedMessageLite parseIncomingMessage(EncodedPayload payload) {
+    public GeneratedMessageLite lookup(EncodedPayload payload) {
         IncomingMessage incomingMessage;
         try {
             ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
@@ -123,10 +123,10 @@ public final class AtvRemotePluginService extends RpcEndpoint {
             case 0:
                 // The listener is added on enable and removed on disable, so it is attached only
                 // between the two requests.
-                this.gamepadManager.listeners.add(controllerListener);
+                this.gamepadManager.connectionIds.add(controllerListener);
                 // Remember whether the controllers were already enabled before enabling them.
-                this.standalone = this.gamepadManager.enabled;
-                this.gamepadManager.setEnabled(true);
+                this.standalone = this.gamepadManager.isEnabled;
+                this.gamepadManager.setActive(true);
 
                 MessageBuilder build = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder build2 = EnableResponse.DEFAULT_INSTANCE.createBuilder();
@@ -155,14 +155,14 @@ public final class AtvRemotePluginService extends RpcEndpoint {
                 responseMessage.payload_ = builtEnableResponse;
                 // kind_ selects the payload type: 1 goes with EnableResponse, 3 with
                 // DisableResponse and 5 with StandaloneSupportResponse.
-                responseMessage.kind_ = 1;
+                responseMessage.payloadCase_ = 1;
 
                 reply.respond(build.build());
                 return;
             case 1:
                 // Disables before removing the listener, the reverse of the enable order.
-                this.gamepadManager.setEnabled(false);
-                this.gamepadManager.listeners.remove(controllerListener);
+                this.gamepadManager.setActive(false);
+                this.gamepadManager.connectionIds.remove(controllerListener);
 
                 MessageBuilder responseBuilder2 = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
                 // DisableResponse carries no fields and is built straight from a fresh builder.
@@ -177,7 +177,7 @@ public final class AtvRemotePluginService extends RpcEndpoint {
                 DisableResponse disableResponse = (DisableResponse) newBuilder.build();
                 disableResponse.getClass();
                 responseMessage2.payload_ = disableResponse;
-                responseMessage2.kind_ = 3;
+                responseMessage2.payloadCase_ = 3;
 
                 reply.respond(responseBuilder2.build());
                 return;
@@ -202,7 +202,7 @@ public final class AtvRemotePluginService extends RpcEndpoint {
                 StandaloneSupportResponse builtSupportResponse = (StandaloneSupportResponse) newBuilder2.build();
                 builtSupportResponse.getClass();
                 responseMessage5.payload_ = builtSupportResponse;
-                responseMessage5.kind_ = 5;
+                responseMessage5.payloadCase_ = 5;
                 reply.respond(responseBuilder4.build());
                 return;
             case 3:

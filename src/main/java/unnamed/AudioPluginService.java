@@ -50,7 +50,7 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
 
     private final void stopMicrophoneService() {
         Context context = this.context;
-        context.stopService(MicrophoneServiceIntents.serviceIntent(context));
+        context.stopService(AudioUtils.createServiceIntent(context));
     }
 
     /**
@@ -420,7 +420,7 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
         if (notification == null) {
             throw new NullPointerException();
         }
-        Intent intent = MicrophoneServiceIntents.serviceIntent(context);
+        Intent intent = AudioUtils.createServiceIntent(context);
         intent.putExtra("com.google.chrome.cloudcast.client.mobile.android.audio.EXTRA_FOREGROUND_NOTIFICATION", notification);
         intent.putExtra("com.google.chrome.cloudcast.client.mobile.android.audioEXTRA_FOREGROUND_NOTIFICATION_ID", 458972);
         // A null ComponentName means the service was not found, so binding is skipped.
@@ -431,7 +431,7 @@ public final class AudioPluginService extends RpcEndpoint implements AudioPlugin
         Context bindContext = this.context;
         // With flags 0 the binding does not create the service; it relies on the startService call
         // above.
-        if (!bindContext.bindService(MicrophoneServiceIntents.serviceIntent(bindContext), this.serviceConnection, 0)) {
+        if (!bindContext.bindService(AudioUtils.createServiceIntent(bindContext), this.serviceConnection, 0)) {
             Log.w("AudioPluginService", "Failed to bind to microphone service.");
         }
     }

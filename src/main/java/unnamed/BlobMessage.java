@@ -3,6 +3,7 @@ package unnamed;
 public final class BlobMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final BlobMessage DEFAULT_INSTANCE = new BlobMessage();
     private static volatile MessageParser PARSER;
+    public int bitField0;
     public SessionInfo2 info;
     public int kind;
 

@@ -15,7 +15,7 @@ final class BoundServiceConnection implements ServiceConnection {
    public final void onServiceConnected(ComponentName name, IBinder service) {
       MicrophoneBinder binder = (MicrophoneBinder) service;
       StreamRequestHandler requestHandler = new StreamRequestHandler(this);
-      binder.service.callback = requestHandler;
+      binder.service.sender = requestHandler;
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 public final class BytesMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final BytesMessage DEFAULT_INSTANCE = new BytesMessage();
     private static volatile MessageParser PARSER;
+    public int bitField0;
     public int flags;
     public EncodedPayload payload = EncodedPayload.EMPTY;
     public int sequence;

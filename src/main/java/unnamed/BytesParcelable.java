@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BytesParcelable implements Parcelable {
-    public BytesParcelable(EncodedMessage message) {
+    public BytesParcelable(CastHeadersRequest message) {
         if (message == null) {
             // A null message throws NullPointerException here rather than later, during writing.
             throw null;
@@ -26,7 +26,7 @@ public final class BytesParcelable implements Parcelable {
         return 0;
     }
     
-    private final EncodedMessage message;
+    private final CastHeadersRequest message;
     private static final int VERSION = 1;
     public static final Creator CREATOR = new ParcelCreatorFactory(4);
 }

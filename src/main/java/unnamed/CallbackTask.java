@@ -68,8 +68,8 @@ public final class CallbackTask implements Runnable {
             Group groupMessage = (Group) groupMessageBuilder.instance;
             Flag2 flagMessage1 = (Flag2) flagMessageBuilder.build();
             flagMessage1.getClass();
-            groupMessage.entries_ = flagMessage1;
-            groupMessage.count_ = 7;
+            groupMessage.entries = flagMessage1;
+            groupMessage.count = 7;
 
             Group groupMessage1 = (Group) groupMessageBuilder.build();
             ((RpcEndpoint) target).sendNotification(groupMessage1);
@@ -108,16 +108,16 @@ public final class CallbackTask implements Runnable {
             break;
          }
          case 2: {
-            ((GameView) this.target).controller.setEnabled(this.enabled);
+            ((GameView) this.target).pointerCapture.setPointerCapture(this.enabled);
             break;
          }
          case 3: {
             StreamingPluginService target = (StreamingPluginService) this.target;
             boolean enabled = this.enabled;
 
-            if (target.streamProtector != null) {
+            if (target.streamStateListener != null) {
                Log.w("StreamingPluginService", "enableStreamProtectForGamePlay = " + enabled);
-               target.streamProtector.enableStreamProtect(enabled, false /* enableStreamProtectForPTS */);
+               target.streamStateListener.onStateChanged(enabled, false /* enableStreamProtectForPTS */);
             }
             break;
          }
@@ -125,9 +125,9 @@ public final class CallbackTask implements Runnable {
             StreamingPluginService target = (StreamingPluginService) this.target;
             boolean enabled = this.enabled;
 
-            if (target.streamProtector != null) {
+            if (target.streamStateListener != null) {
                Log.w("StreamingPluginService", "enableStreamProtectForPTS = " + enabled);
-               target.streamProtector.enableStreamProtect(/* enableStreamProtect= */ enabled, /* enableStreamProtectForPTS = */ true);
+               target.streamStateListener.onStateChanged(/* enableStreamProtect= */ enabled, /* enableStreamProtectForPTS = */ true);
             }
             break;
          }

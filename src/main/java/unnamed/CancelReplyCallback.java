@@ -6,7 +6,7 @@ final class CancelReplyCallback implements ManagerTask {
     final BasicMessageChannel.Reply reply;
 
     @Override
-    public final void onCancel() {
+    public final void onCanceled() {
         CastDeviceAuthHandler.sendErrorResponse("cancelled", 6, this.reply);
     }
 

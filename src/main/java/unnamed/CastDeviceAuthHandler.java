@@ -22,10 +22,10 @@ public final class CastDeviceAuthHandler implements BasicMessageChannel.MessageH
         }
         HeaderMessage headerMessage = (HeaderMessage) headerMessageFuture2.instance;
         str.getClass();
-        headerMessage.width |= 1;
+        headerMessage.bitField0_ |= 1;
         headerMessage.address = str;
-        headerMessage.height = i - 2;
-        headerMessage.width |= 2;
+        headerMessage.width = i - 2;
+        headerMessage.bitField0_ |= 2;
         if (headerMessageFuture.isBuilt) {
             headerMessageFuture.copyOnWrite();
             headerMessageFuture.isBuilt = false;
@@ -33,8 +33,8 @@ public final class CastDeviceAuthHandler implements BasicMessageChannel.MessageH
         ResponseMessage responseMessage = (ResponseMessage) headerMessageFuture.instance;
         HeaderMessage headerMessage2 = (HeaderMessage) headerMessageFuture2.build();
         headerMessage2.getClass();
-        responseMessage.payload = headerMessage2;
-        responseMessage.kind = 1;
+        responseMessage.payload_ = headerMessage2;
+        responseMessage.payloadCase_ = 1;
         GeneratedMessageLite protoMessage = headerMessageFuture.build();
         protoMessage.getClass();
         basicMessageChannelReply.reply((ResponseMessage) protoMessage);
@@ -50,34 +50,34 @@ public final class CastDeviceAuthHandler implements BasicMessageChannel.MessageH
                 LogUtil.log(LOGGER.atInfo(), "Ignoring null RPC message", "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "onMessage", 42, "CastDeviceAuthPluginService.kt");
                 return;
             }
-            PayloadCase payloadCase = PayloadCase.forNumber(responseMessage.kind);
+            PayloadCase payloadCase = PayloadCase.forNumber(responseMessage.payloadCase_);
             switch (payloadCase) {
                 case GET_CAST_DEVICE_HEADERS_REQUEST:
                     StringValueMessage stringValueMessage;
-                    if (responseMessage.kind == 2) {
-                        stringValueMessage = (StringValueMessage) responseMessage.payload;
+                    if (responseMessage.payloadCase_ == 2) {
+                        stringValueMessage = (StringValueMessage) responseMessage.payload_;
                     } else {
                         stringValueMessage = StringValueMessage.DEFAULT_INSTANCE;
                     }
                     stringValueMessage.getClass();
                     LogUtil.log(LOGGER.atInfo(), "getCastDeviceHeadersRequest: %s", stringValueMessage.message, "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "handleGetCastDeviceHeadersRequest", 82, "CastDeviceAuthPluginService.kt");
-                    ReceiverContext receiverContext = ReceiverContext.instance;
-                    ReceiverContext.appContext.getClass();
+                    CastReceiverContext receiverContext = CastReceiverContext.instance;
+                    CastReceiverContext.appContext.getClass();
                     URL url = new URL(stringValueMessage.message);
-                    CastReceiverBridge bridge = ReceiverContext.instance.bridge;
-                    PendingTask fetchDeviceHeadersFuture;
+                    CastTvClientApi bridge = CastReceiverContext.instance.bridge;
+                    ListenableFuture fetchDeviceHeadersFuture;
                     if (bridge == null) {
-                        fetchDeviceHeadersFuture = TaskResults.failed(new CastStatusException(CastTvStatuses.NOT_CONNECTED_STATUS));
+                        fetchDeviceHeadersFuture = TaskResults.failed(new ApiException(CastTvStatuses.NOT_CONNECTED_STATUS));
                     } else {
                         fetchDeviceHeadersFuture = bridge.fetchDeviceHeaders(url);
                     }
-                    fetchDeviceHeadersFuture.addOnSuccessListener(new ReplySuccessCallback(reply, 1));
-                    fetchDeviceHeadersFuture.addOnFailureListener(new ReplyFailureCallback(reply, 1));
+                    fetchDeviceHeadersFuture.addOnSuccessListener(new ResultCallback2(reply, 1));
+                    fetchDeviceHeadersFuture.addOnFailureListener(new FailureCallback(reply, 1));
                     CancelReplyCallback cancelReplyCallback = new CancelReplyCallback(reply);
                     fetchDeviceHeadersFuture.addOnCanceledListener(TaskExecutorHolder.executor, cancelReplyCallback);
                     return;
                 default:
-                    LogUtil.log(LOGGER.atWarning(), "Ignoring unexpected message: %s", PayloadCase.forNumber(responseMessage.kind).name(), "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "onMessage", 51, "CastDeviceAuthPluginService.kt");
+                    LogUtil.log(LOGGER.atWarning(), "Ignoring unexpected message: %s", PayloadCase.forNumber(responseMessage.payloadCase_).name(), "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService", "onMessage", 51, "CastDeviceAuthPluginService.kt");
                     return;
             }
         } catch (Throwable th) {

@@ -6,7 +6,7 @@ import java.net.URL;
  * Calls the host makes toward its connected clients; CastTvClientApiImpl dispatches each one.
  */
 public interface CastTvClientApi {
-    Task2 fetchDeviceHeaders(URL url);
+    ListenableFuture fetchDeviceHeaders(URL url);
 
     void notifyClient(String namespace, String senderId, String payload);
 

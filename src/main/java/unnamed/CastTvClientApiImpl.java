@@ -12,11 +12,11 @@ public final class CastTvClientApiImpl implements CastTvClientApi {
     final CastTvHostService hostService;
 
     @Override
-    public final Task2 fetchDeviceHeaders(URL url) {
-        ResultHolder resultHolder = new ResultHolder();
+    public final ListenableFuture fetchDeviceHeaders(URL url) {
+        TaskCompletionSource resultHolder = new TaskCompletionSource();
         hostService.dispatchClientOperation(new GetCastDeviceHeadersOperation(resultHolder, url, null, null));
-        // Returns the holder's result as it stands once dispatch returns.
-        return (Task2) resultHolder.result;
+        // Returns the task; the client's callback completes it later.
+        return resultHolder;
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.google.android.gms.cast.tv.internal.CastTvHostService;
  * work runs one task at a time there instead of on binder pool threads.
  */
 public final class CastTvHostBinder extends CastTvHostStub {
-    public final CastTvHostService service;
+    public final CastTvHostService hostService;
     public CastTvHostBinder(CastTvHostService castTvHostService) {
-        this.service = castTvHostService;
+        this.hostService = castTvHostService;
     }
 
     @Override

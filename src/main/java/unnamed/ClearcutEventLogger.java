@@ -45,7 +45,7 @@ public final class ClearcutEventLogger implements BasicMessageChannel.MessageHan
 
     // Kind case: 1 holds event details, 2 means no payload is set, 0 stands for an unknown kind.
     int kindCase;
-    switch (eventMessage.kind) {
+    switch (eventMessage.payloadCase_) {
       case 0:
         kindCase = 2;
         break;
@@ -62,8 +62,8 @@ public final class ClearcutEventLogger implements BasicMessageChannel.MessageHan
 
     switch (EventKindMappings.MAPPING[kindCase - 1]) {
       case 1:
-        EventDetails details = eventMessage.kind == 1 ?
-          (EventDetails) eventMessage.payload :
+        EventDetails details = eventMessage.payloadCase_ == 1 ?
+          (EventDetails) eventMessage.payload_ :
           EventDetails.DEFAULT_INSTANCE;
 
         details.getClass();
@@ -95,7 +95,7 @@ public final class ClearcutEventLogger implements BasicMessageChannel.MessageHan
               }
               throw e;
             } catch (UninitializedMessageException e) {
-              throw e.asParseException();
+              throw e.asInvalidProtocolBufferException();
             } catch (IOException e) {
               if (e.getCause() instanceof InvalidProtocolBufferException) {
                 throw (InvalidProtocolBufferException) e.getCause();

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 final class ClientTelemetryClientBuilder extends ClientBuilder {
     @Override
-    public final ApiClient createClient(Context context, Looper looper, ClientConfig clientConfig, Object key, ConnectionListener connectionListener, ConnectionFailureListener connectionFailureListener) {
+    public final ApiClient buildClient(Context context, Looper looper, ClientSettings clientConfig, Object key, ConnectionCallbacks connectionListener, ConnectionFailedListener connectionFailureListener) {
         // The options object must be a ScopeKey.
         ScopeKey scopeKey = (ScopeKey) key;
         // The key is only type-checked by the cast above; it is not passed on to the client.

@@ -3,6 +3,7 @@ package unnamed;
 public final class ColorSpec extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ColorSpec DEFAULT_INSTANCE = new ColorSpec();
     private static volatile MessageParser PARSER;
+    public int bitField;
     public int alpha;
     public int blue;
     public int green;

@@ -52,4 +52,29 @@ public final class ConnectivityEvent extends GeneratedMessageLite implements Mes
     DEFAULT_INSTANCE = connectivityEvent;
     GeneratedMessageLite.registerDefaultInstance(ConnectivityEvent.class, connectivityEvent);
   }
+
+  /** The payload cases, numbered as payloadCase holds them. */
+  public enum PayloadCase {
+    PAYLOAD_NOT_SET(0),
+    NETWORK_STATUS_CHECK(1),
+    FLAG_MESSAGE(2),
+    NETWORK_REACHABILITY(3),
+    EMPTY_RESPONSE(4),
+    NETWORK_INFO(5);
+
+    public final int number;
+
+    PayloadCase(int number) {
+      this.number = number;
+    }
+
+    public static PayloadCase forNumber(int number) {
+      for (PayloadCase value : values()) {
+        if (value.number == number) {
+          return value;
+        }
+      }
+      return null;
+    }
+  }
 }

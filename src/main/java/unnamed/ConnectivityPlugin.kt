@@ -15,9 +15,9 @@ import io.flutter.plugin.common.BinaryMessenger
 class ConnectivityPlugin(messenger: BinaryMessenger, context: Context) :
   BasicMessageChannel.MessageHandler<ConnectivityEvent?> {
 
-  val channel: BasicMessageChannel<ConnectivityEvent?>
+  @JvmField val channel: BasicMessageChannel<ConnectivityEvent?>
   val connectivityManager: ConnectivityManager
-  val wifiManager: WifiManager
+  @JvmField val wifiManager: WifiManager
   val networkCallback: NetworkStateCallback
 
   init {
@@ -64,7 +64,7 @@ class ConnectivityPlugin(messenger: BinaryMessenger, context: Context) :
     }
 
     // Payload cases other than a status check are only logged and get no reply.
-    when (message.payloadCase) {
+    when (ConnectivityEvent.PayloadCase.forNumber(message.payloadCase)) {
       ConnectivityEvent.PayloadCase.NETWORK_STATUS_CHECK -> {
         // activeNetwork may be null. getNetworkCapabilities then returns null, which counts as not
         // connected.

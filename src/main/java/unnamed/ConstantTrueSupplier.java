@@ -8,7 +8,7 @@ public final class ConstantTrueSupplier implements Supplier {
   private ConstantTrueSupplier(final int id) { super(); this.id = id; }
 
   @Override
-  public final Task2 get() {
+  public final ListenableFuture get() {
     // Both ids return an already completed task holding true. The id only separates the two shared
     // instances.
     switch (this.id) {

@@ -3,10 +3,10 @@ package unnamed;
 public final class ContainerMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ContainerMessage DEFAULT_INSTANCE = new ContainerMessage();
     private static volatile MessageParser PARSER;
-    public int index;
+    public int bitField;
     public int status = 0;
     public Object value;
-    public int version;
+    public int valueCase;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ContainerMessage.class, DEFAULT_INSTANCE);

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 /**
  * Receives callback transactions and reposts each payload to the owner's main handler.
  */
-public final class ControllerServiceCallbackStub extends StubBase implements ControllerServiceCallback {
+public final class ControllerServiceCallbackStub extends BinderStub implements ControllerServiceCallback {
   ControllerServiceBinding owner;
 
   public ControllerServiceCallbackStub(ControllerServiceBinding owner) {
@@ -16,7 +16,7 @@ public final class ControllerServiceCallbackStub extends StubBase implements Con
   }
 
   @Override
-  protected final boolean onTransact(int code, Parcel data, Parcel reply) {
+  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
     switch (code) {
       case 1: {
         byte[] message = data.createByteArray();
@@ -38,10 +38,11 @@ public final class ControllerServiceCallbackStub extends StubBase implements Con
   public final void onStatusUpdate(byte[] message) {
     // A null message throws here, before any buffer is allocated.
     message.getClass();
-    // The buffer is sized exactly to the message. After put, its position is at the end, because
-    // it is not flipped here.
+    // The buffer is sized exactly to the message and flipped after put, so the messenger reads it
+    // from the start.
     ByteBuffer buffer = ByteBuffer.allocateDirect(message.length);
     buffer.put(message);
+    buffer.flip();
     ControllerServiceBinding outer = owner;
     // Tag 16 marks a status update and tag 17 marks an event update.
     outer.mainHandler.post(new DispatchRunnable(outer, buffer, 16));
@@ -52,6 +53,7 @@ public final class ControllerServiceCallbackStub extends StubBase implements Con
     message.getClass();
     ByteBuffer buffer = ByteBuffer.allocateDirect(message.length);
     buffer.put(message);
+    buffer.flip();
     ControllerServiceBinding outer = owner;
     outer.mainHandler.post(new DispatchRunnable(outer, buffer, 17));
   }

@@ -8,13 +8,13 @@ import android.os.Parcel;
  * Binder stub for the controller service. Each transaction code is decoded here and passed to the
  * matching abstract method.
  */
-public abstract class ControllerServiceStub extends StubBase implements ControllerService {
+public abstract class ControllerServiceStub extends BinderStub implements ControllerService {
   public ControllerServiceStub() {
     super("com.google.chrome.cloudcast.client.androidtv.controller.ipc.IControllerService");
   }
 
   @Override
-  protected final boolean onTransact(int code, Parcel data, Parcel reply) {
+  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
     switch (code) {
       // Arguments must be read in the order the caller writes them: string, byte, long, then byte
       // array.

@@ -15,7 +15,7 @@ import java.util.Arrays;
 public final class DeeplinkPlugin implements BasicMessageChannel.MessageHandler {
   private final Intent startIntent;
   private final BasicMessageChannel channel;
-  private static final Logger logger;
+  public static final Logger logger;
   public static final ApiClient2 viewAction;
   public static final ApiClient2 httpsScheme;
   public static final ApiClient2 emptyUri;
@@ -175,7 +175,7 @@ public final class DeeplinkPlugin implements BasicMessageChannel.MessageHandler 
     ApiClient2 scheme = ApiClient2.of("https");
     scheme.getClass();
     httpsScheme = scheme;
-    ApiClient2 empty = ApiClient2.empty();
+    ApiClient2 empty = ApiClient2.emptyList();
     empty.getClass();
     emptyUri = empty;
     logger = Logger.forEnclosingClass();

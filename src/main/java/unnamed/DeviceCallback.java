@@ -28,7 +28,7 @@ public final class DeviceCallback extends AudioDeviceCallback {
     }
     // Additions and removals end in the same argument-free onDevicesChanged call, so the owner
     // cannot tell which happened.
-    owner.onDevicesChanged();
+    owner.onMicrophoneStateChanged();
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class DeviceCallback extends AudioDeviceCallback {
     for (AudioDeviceInfo i : audioDeviceInfoArray) {
       collection2.add(AudioUtils.toAudioInputDevice(i));
     }
-    owner.onDevicesChanged();
+    owner.onMicrophoneStateChanged();
   }
 }

@@ -34,6 +34,10 @@ public final class DeviceCapabilities {
     public int videoTier = 1;
     public boolean multiChannelPcm = false;
     public boolean eac3Supported = false;
+    public int refreshRate = 0;
+    public int deviceType = 1;
+    public int osType = 1;
+    public boolean hasTouchscreen = false;
 
     public final boolean supportsEncoding(int i) {
         return this.encodings.contains(i);
@@ -86,6 +90,11 @@ public final class DeviceCapabilities {
         }
         this.screenWidth = point.x;
         this.screenHeight = point.y;
+        this.refreshRate = Math.round(display.getRefreshRate());
+        // Device type 2 is a phone or tablet, 3 a television; OS type 2 is Android.
+        this.deviceType = isTelevision(context) ? 3 : 2;
+        this.osType = 2;
+        this.hasTouchscreen = context.getPackageManager().hasSystemFeature("android.hardware.touchscreen");
         DisplayMetrics displayMetrics2 = new DisplayMetrics();
         display.getMetrics(displayMetrics2);
         this.densityDpi = displayMetrics2.densityDpi;

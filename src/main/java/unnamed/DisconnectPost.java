@@ -17,9 +17,19 @@ public final class DisconnectPost implements Runnable {
         this.index = deviceId;
     }
 
+    /** Pairs with case 1: the client with this calling uid ends its connection. */
+    public DisconnectPost(CastTvHostBinder binder, int callingUid, int kind) {
+        this.kind = kind;
+        this.target = binder;
+        this.index = callingUid;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
+            case 1:
+                ((CastTvHostBinder) this.target).hostService.onWargInfo(this.index);
+                return;
             case 3: {
                 // Announced on the gamepad state channel as type 3 (removed) with the device id in
                 // code, as the client sends it in its own remove messages.

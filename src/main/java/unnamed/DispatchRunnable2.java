@@ -49,13 +49,13 @@ public final class DispatchRunnable2 implements Runnable {
                 // Stops the session, notifies any listener on its own handler, then disables key
                 // input focus.
                 StreamingPluginService service = (StreamingPluginService) this.target;
-                service.session.stop();
-                StreamStateListener streamStateListener = service.listener;
+                service.gameView.nativeStopRenderers();
+                StreamStateListener streamStateListener = service.streamStateListener;
                 if (streamStateListener != null) {
                     StreamProtectManager streamProtectManager = (StreamProtectManager) streamStateListener;
                     streamProtectManager.handler.post(new TaskRunnable2(streamProtectManager, 17));
                 }
-                CobaltKeyInputView cobaltKeyInputView = service.keyInput;
+                CobaltKeyInputView cobaltKeyInputView = service.keyInputView;
                 if (cobaltKeyInputView != null) {
                     cobaltKeyInputView.setFocusEnabled(false);
                     return;

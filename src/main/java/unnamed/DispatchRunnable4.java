@@ -218,28 +218,28 @@ public final class DispatchRunnable4 implements Runnable {
                 CastTvHostBinder binder = (CastTvHostBinder)this.target;
                 int id = this.index;
                 ClientInfo2 clientInfo = (ClientInfo2)this.payload;
-                binder.service.setClientInfo(id, clientInfo);
+                binder.hostService.setClientInfo(id, clientInfo);
                 return;
             }
             case 5: {
                 CastTvHostBinder binder = (CastTvHostBinder)this.target;
                 ResultParcelable result = (ResultParcelable)this.payload;
                 int id = this.index;
-                binder.service.onSenderDisconnected(result, id);
+                binder.hostService.onSenderDisconnected(result, id);
                 return;
             }
             case 4: {
                 CastTvHostBinder binder = (CastTvHostBinder)this.target;
                 CastTvClient client = (CastTvClient)this.payload;
                 int id = this.index;
-                binder.service.addClientEntry(client, id);
+                binder.hostService.addClientEntry(client, id);
                 return;
             }
             case 3: {
                 CastTvHostBinder binder = (CastTvHostBinder)this.target;
                 CommandParcelable command = (CommandParcelable)this.payload;
                 int id = this.index;
-                binder.service.onSenderConnected(command, id);
+                binder.hostService.onSenderConnected(command, id);
                 return;
             }
             case 2: {

@@ -3,6 +3,7 @@ package unnamed;
 public final class DisplaySize extends GeneratedMessageLite implements MessageOrBuilder {
     public static final DisplaySize DEFAULT_INSTANCE = new DisplaySize();
     private static volatile MessageParser PARSER;
+    public int bitField0;
     public int count;
     public int depth;
     public int height;

@@ -55,24 +55,24 @@ public final class ExecutorResultDispatcher
     }
 
     @Override
-    public final void onComplete(Task2 task)
+    public final void onComplete(ListenableFuture task)
     {
         switch (kind)
         {
-            // Kinds outside 0 to 3 dispatch only when task.isComplete() is true.
+            // Kinds outside 0 to 3 dispatch only when task.isSuccessful() is true.
             default:
-                if (task.isComplete())
+                if (task.isSuccessful())
                 {
                     // empty block: only acquires and releases the lock
                     synchronized (lock)
                     {
                     }
-                    executor.execute(new DispatchRunnable(this, task, 0, (byte[]) null));
+                    executor.execute(new Callback(this, task, 0, (byte[]) null));
                 }
                 break;
             case 0:
                 // Case 0 requires task to be a TaskCompletionSource, or the cast throws.
-                if (((TaskCompletionSource) task).complete)
+                if (((TaskCompletionSource) task).canceled)
                 {
                     // empty block: only acquires and releases the lock
                     synchronized (lock)
@@ -82,9 +82,9 @@ public final class ExecutorResultDispatcher
                 }
                 break;
             case 3:
-                // Dispatches only for a task that is neither complete nor marked complete. The
+                // Dispatches only for a task that is neither successful nor canceled. The
                 // cast needs a TaskCompletionSource.
-                if (!task.isComplete() && !((TaskCompletionSource) task).complete)
+                if (!task.isSuccessful() && !((TaskCompletionSource) task).canceled)
                 {
                     synchronized (lock)
                     {
@@ -93,7 +93,7 @@ public final class ExecutorResultDispatcher
                         if (listener == null)
                             return;
                     }
-                    executor.execute(new DispatchRunnable(this, task, 1, (char[]) null));
+                    executor.execute(new Callback(this, task, 1, (char[]) null));
                 }
                 break;
             case 2:

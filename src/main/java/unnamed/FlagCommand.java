@@ -17,7 +17,7 @@ public final class FlagCommand implements RemoteOperation {
                 String flagName = this.name;
                 String flagValue = this.value;
                 PhenotypeGmsClient gmsClient = (PhenotypeGmsClient) client;
-                ConfigCallbackAdapter configCallbackAdapter = new ConfigCallbackAdapter((AudioManagerCompat) resultSink, 0, null, null);
+                ConfigCallbackAdapter configCallbackAdapter = new ConfigCallbackAdapter((TaskCompletionSource) resultSink, 0, null, null);
                 PhenotypeProxy proxy = (PhenotypeProxy) gmsClient.getService();
                 // The value comes before the name. For example, name "a" and value "b" give
                 // "CURRENT:b:a".
@@ -27,7 +27,7 @@ public final class FlagCommand implements RemoteOperation {
                 String nameArg = this.name;
                 String valueArg = this.value;
                 PhenotypeGmsClient gmsClient2 = (PhenotypeGmsClient) client;
-                ConfigCallbackAdapter configCallbackAdapter2 = new ConfigCallbackAdapter((AudioManagerCompat) resultSink, 0, null, null);
+                ConfigCallbackAdapter configCallbackAdapter2 = new ConfigCallbackAdapter((TaskCompletionSource) resultSink, 0, null, null);
                 PhenotypeProxy proxy2 = (PhenotypeProxy) gmsClient2.getService();
                 Parcel data = proxy2.obtainParcel();
                 ParcelUtils.writeBinder(data, configCallbackAdapter2);

@@ -16,7 +16,7 @@ public final class FlagsRequest implements RemoteOperation {
         int version = this.version;
         String[] values = this.values;
         PhenotypeGmsClient gmsClient = (PhenotypeGmsClient) client;
-        ConfigCallbackAdapter configCallbackAdapter = new ConfigCallbackAdapter((AudioManagerCompat) resultSink, 0, null, null);
+        ConfigCallbackAdapter configCallbackAdapter = new ConfigCallbackAdapter((TaskCompletionSource) resultSink, 0, null, null);
         PhenotypeProxy proxy = (PhenotypeProxy) gmsClient.getService();
         // The write order must match what the service reads; the final byte array is always sent
         // as null.

@@ -28,7 +28,7 @@ public final class ForegroundServiceBinder extends ControllerServiceStub impleme
     public void startSession(String str, byte b, long j, byte[] bArr) {
         str.getClass();
         bArr.getClass();
-        WebRtcRpcPlugin webRtcRpcPlugin = this.service.webRtcRpcPlugin;
+        WebRtcRpcPlugin webRtcRpcPlugin = this.service.webRtcRpcPluginService;
         if (webRtcRpcPlugin == null) {
             ErrorReporter.throwUninitializedPropertyAccessException("webRtcRpcPluginService");
             webRtcRpcPlugin = null;

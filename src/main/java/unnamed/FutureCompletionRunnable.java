@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FutureCompletionRunnable implements Runnable {
-   public FutureCompletionRunnable(RefCountedExecutor completer, cgb future, CallableFuture callback) {
+   public FutureCompletionRunnable(RefCountedExecutor completer, SettableResult future, CallableFuture callback) {
       this.completer = completer;
       this.future = future;
       this.callback = callback;
@@ -13,11 +13,11 @@ public final class FutureCompletionRunnable implements Runnable {
     */
    public final void run() {
       RefCountedExecutor completer = this.completer;
-      cgb future = this.future;
+      SettableResult future = this.future;
       Object value = future;
 
       try {
-         value = cu.s(future);
+         value = FutureUtils.getDone(future);
       } catch (Throwable e) {
          this.callback.e(future);
          return;
@@ -30,5 +30,5 @@ public final class FutureCompletionRunnable implements Runnable {
 
    public final CallableFuture callback;
    public final RefCountedExecutor completer;
-   public final cgb future;
+   public final SettableResult future;
 }

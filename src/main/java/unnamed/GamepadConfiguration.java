@@ -7,7 +7,7 @@ public final class GamepadConfiguration {
    /**
     * A null mapping is rejected with a NullPointerException that names the field.
     */
-   public GamepadConfiguration(bxw buttonMapping, bxw axisMapping) {
+   public GamepadConfiguration(ApiClient2 buttonMapping, ApiClient2 axisMapping) {
       this.name = "atv-stadia-wireless-gamepad";
       if (buttonMapping == null) {
          throw new NullPointerException("Null buttonMapping");
@@ -51,6 +51,6 @@ public final class GamepadConfiguration {
    }
 
    public String name;
-   public bxw buttonMapping;
-   public bxw axisMapping;
+   public ApiClient2 buttonMapping;
+   public ApiClient2 axisMapping;
 }

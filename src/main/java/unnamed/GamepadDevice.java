@@ -29,14 +29,14 @@ public final class GamepadDevice {
     * Code arrays follow list order, so index i in each array matches entry i of its mapping.
     */
    public final void applyMapping(GamepadServiceProxy proxy) {
-      bxw buttons = this.configuration.buttonMapping;
+      ApiClient2 buttons = this.configuration.buttonMapping;
       int[] buttonCodes = new int[((byj) buttons).c];
 
       for(int i = 0; i < buttonCodes.length; ++i) {
          buttonCodes[i] = ((GamepadButton)buttons.get(i)).code;
       }
 
-      bxw axes = this.configuration.axisMapping;
+      ApiClient2 axes = this.configuration.axisMapping;
       int[] axisCodes = new int[((byj) axes).c];
 
       for(int i = 0; i < axisCodes.length; ++i) {

@@ -261,7 +261,7 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
    * callback. The new listener learns about them from the snapshot posted below.
    */
   public final void addListener(GamepadListener listener) {
-    bxz copy;
+    ImmutableMap copy;
     synchronized (this) {
       if (this.listeners.isEmpty()) {
         ((InputManager) this.deviceInfoProvider.handle).registerInputDeviceListener(this, this.mainHandler);
@@ -279,7 +279,7 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
         }
       }
       this.listeners.add(listener);
-      copy = bxz.f(this.devicesById);
+      copy = ImmutableMap.copyOf(this.devicesById);
     }
     // Posted to the main looper, so it runs after the lock is released and never inside this call.
     this.mainHandler.post(new ListenerNotifier(copy, listener, 2));
@@ -299,7 +299,7 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
    * removed, the next addListener rescans every device.
    */
   public final synchronized void removeListener(GamepadListener listener) {
-    bxz copy = bxz.f(this.devicesById);
+    ImmutableMap copy = ImmutableMap.copyOf(this.devicesById);
     this.mainHandler.post(new ListenerNotifier(copy, listener, 3));
     if (this.listeners.remove(listener) && this.listeners.isEmpty()) {
       ((InputManager) this.deviceInfoProvider.handle).unregisterInputDeviceListener(this);

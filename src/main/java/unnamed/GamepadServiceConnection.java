@@ -59,7 +59,7 @@ final class GamepadServiceConnection implements ServiceConnection {
          // Transaction 1 hands the stub to the entry point. A RemoteException is only logged.
          TaskCallbackStub stub = new TaskCallbackStub(serviceRef, 2, null, null, null);
          Parcel parcel = entry.a();
-         zr.g(parcel, stub);
+         ParcelUtils.writeBinder(parcel, stub);
          entry.I(1, parcel);
       } catch (RemoteException e) {
          GamepadServiceImpl.LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/remote/virtual/host/shrike/GamepadServiceImpl$Connection", "onServiceConnected", 147, "GamepadServiceImpl.java").log("Unable to connect to RemoteService");

@@ -7,4 +7,19 @@ public final class Holder {
     public Holder(Object value) {
         this.value = value;
     }
+
+    /** The TV remote service's gamepad service became (un)available to the AtvRemoteGamepadManager held here. */
+    public void setAvailable(boolean available) {
+        ((AtvRemoteGamepadManager) value).isReady = available;
+    }
+
+    /** The binding to the TV remote service was made or lost. */
+    public void onConnectionChanged(boolean connected) {
+        ((AtvRemoteGamepadManager) value).isReady = connected;
+    }
+
+    /** The TV remote service (de)activated the gamepads of the AtvRemoteGamepadManager held here. */
+    public void setActive(boolean active) {
+        ((AtvRemoteGamepadManager) value).setActive(active);
+    }
 }

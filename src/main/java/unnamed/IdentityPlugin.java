@@ -72,7 +72,7 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
                     // No account given: let the user pick a Google account first.
                     Activity pickerActivity = this.activity;
                     // Only accounts of type com.google are offered.
-                    List accountTypes = crk.x("com.google");
+                    List accountTypes = StdlibUtil.listOf("com.google");
                     ArrayList allowedTypes = new ArrayList(accountTypes);
                     Checks.checkArgument(true, "We only support hostedDomain filter for account chip styled account picker");
                     Checks.checkArgument(true, "Consent is only valid for account chip styled account picker");

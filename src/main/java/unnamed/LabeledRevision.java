@@ -3,6 +3,7 @@ package unnamed;
 public final class LabeledRevision extends GeneratedMessageLite implements MessageOrBuilder {
     public static final LabeledRevision DEFAULT_INSTANCE = new LabeledRevision();
     private static volatile MessageParser PARSER;
+    public int bitField;
     public String label = "";
     public int revision;
 

@@ -3,6 +3,7 @@ package unnamed;
 public final class LevelSetting extends GeneratedMessageLite implements MessageOrBuilder {
     public static final LevelSetting DEFAULT_INSTANCE = new LevelSetting();
     private static volatile MessageParser PARSER;
+    public int bitField;
     public int level;
     public EncodedPayload unit = EncodedPayload.EMPTY;
 

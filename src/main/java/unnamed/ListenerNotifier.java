@@ -65,7 +65,7 @@ public final class ListenerNotifier implements Runnable {
   /**
    * This pairs with cases 2 and 3. The map is kept as argument and the listener as target.
    */
-  public ListenerNotifier(bxz map, GamepadListener gamepadListener, int taskType) {
+  public ListenerNotifier(ImmutableMap map, GamepadListener gamepadListener, int taskType) {
     this.taskType = taskType;
     this.argument = map;
     this.target = gamepadListener;
@@ -99,7 +99,7 @@ public final class ListenerNotifier implements Runnable {
         // 1.5707964f is π/2 as a float, giving bounds of plus or minus 90 degrees for pitch.
         float min = -1.5707964f;
         float max = 1.5707964f;
-        float clamped = sa.e(pitch, min, max);
+        float clamped = MathUtils.clamp(pitch, min, max);
         motionParams.position[0] = clamped;
         motionParams.position[1] = ticker.rollAngle;
         motionParams.position[2] = ticker.heading;
@@ -158,7 +158,7 @@ public final class ListenerNotifier implements Runnable {
             // int cast.
             float range = -32768f;
             min = 32767f;
-            spinRate = sa.e((float) spinRate, range, min);
+            spinRate = MathUtils.clamp((float) spinRate, range, min);
             spinKey.axisSigns[idx] = (int) spinRate;
           }
           // Subtract the dead zone from the accumulated values, zeroing those inside it.
@@ -209,24 +209,24 @@ public final class ListenerNotifier implements Runnable {
             boolean lockdownStateActive = manager4.active;
             logger.withInjectedLogSite(filePath, methodName, 81, "").log(displayId, lockdownStateActive);
             StreamProtectManager manager5 = (StreamProtectManager)this.target;
-            StreamProtectApiClient streamProtectApiClient = manager5.client;
+            StreamProtectApi streamProtectApiClient = manager5.client;
             StreamProtectManager manager6 = (StreamProtectManager)this.target;
-            StreamProtectBuilder streamProtectBuilder = manager6.config;
+            StreamProtectRequestBuilder streamProtectBuilder = manager6.config;
             String displayId2 = (String)this.argument;
             // The display id is stored on the shared config before toOptions() reads it.
-            streamProtectBuilder.displayId = displayId2;
+            streamProtectBuilder.payload = displayId2;
             StreamProtectManager manager7 = (StreamProtectManager)this.target;
             StreamProtectManager manager8 = (StreamProtectManager)this.target;
             streamProtectApiClient.enable(streamProtectBuilder.toOptions(), manager7.listener)
-                .a(new StreamProtectCallback(manager8, 2));
+                .addOnSuccessListener(new ResultCallback2(manager8, 2));
           }
         }
         break;
       }
       case 2: {
-        bxz entryList = (bxz) this.argument;
+        ImmutableMap entryList = (ImmutableMap) this.argument;
         int keyCode = GamepadManager.VIRTUAL_DEVICE_ID;
-        Iterator iterator = entryList.entrySet().e_3();
+        Iterator iterator = entryList.entrySet().iterator();
         while (iterator.hasNext()) {
           GamepadListener listener = (GamepadListener) this.target;
           Map.Entry entry = (Map.Entry) iterator.next();
@@ -238,9 +238,9 @@ public final class ListenerNotifier implements Runnable {
         break;
       }
       case 3: {
-        bxz entryList = (bxz) this.argument;
+        ImmutableMap entryList = (ImmutableMap) this.argument;
         int keyCode = GamepadManager.VIRTUAL_DEVICE_ID;
-        Iterator keysList = entryList.keySet().e_3();
+        Iterator keysList = entryList.keySet().iterator();
         while (keysList.hasNext()) {
           GamepadListener gamepadListener = (GamepadListener) this.target;
           Integer num= (Integer) keysList.next();
@@ -266,7 +266,7 @@ public final class ListenerNotifier implements Runnable {
       case 5: {
         StreamingPluginService streamingPluginService = (StreamingPluginService)this.target;
         ContainerMessage streamingMessage = (ContainerMessage)this.argument;
-        streamingPluginService.ipcHost.send(streamingMessage);
+        streamingPluginService.messageChannel.send(streamingMessage);
         break;
       }
       case 6: {

@@ -18,7 +18,7 @@ public final class MessageBusListener
             Log.e("starboard", "Unhandled sender connection due to null Cast MessageBus");
             return;
         }
-        bus.onSenderConnectionEvent(senderInfo.a, 1);
+        bus.onSenderConnectionEvent(senderInfo.senderId, 1);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class MessageBusListener
             Log.e("starboard", "Unhandled sender disconnection due to null Cast MessageBus");
             return;
         }
-        bus.onSenderConnectionEvent(senderKey.sender.a, 2);
+        bus.onSenderConnectionEvent(senderKey.sender.senderId, 2);
     }
 
     @Override

@@ -18,7 +18,7 @@ final class MessageHandler2 extends FunctionReferenceBase implements ByteCallbac
 
         ChannelMessage message;
         try {
-            ExtensionRegistry registry = ExtensionRegistry.emptyRegistry();
+            ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
             GeneratedMessageLite defaultInstance = ChannelMessage.DEFAULT_INSTANCE;
             CodedInput input = payload.newCodedInput();
             // Parse into a fresh instance of the message type
@@ -33,7 +33,7 @@ final class MessageHandler2 extends FunctionReferenceBase implements ByteCallbac
             } catch (InvalidProtocolBufferException e) {
                 throw e.thrownFromInputStream ? new InvalidProtocolBufferException(e) : e;
             } catch (UninitializedMessageException e) {
-                throw e.toParseException();
+                throw e.asInvalidProtocolBufferException();
             } catch (IOException e) {
                 if (e.getCause() instanceof InvalidProtocolBufferException) {
                     throw (InvalidProtocolBufferException) e.getCause();
@@ -74,19 +74,19 @@ final class MessageHandler2 extends FunctionReferenceBase implements ByteCallbac
         }
         switch (payloadCase) {
             case 1:
-                RequestMessage request;
+                ChannelRoute request;
                 // The payload field is read only when the raw case matches; otherwise the type's
                 // default instance is used.
                 if (i == 1) {
-                    request = (RequestMessage) message.payload;
+                    request = (ChannelRoute) message.payload;
                 } else {
-                    request = RequestMessage.DEFAULT_INSTANCE;
+                    request = ChannelRoute.DEFAULT_INSTANCE;
                 }
                 request.getClass();
                 // The reply carries the request's ticket, so the peer can match it to its pending
                 // call.
-                Reply reply = new Reply(endpoint.transport, request.ticket);
-                EncodedPayload requestPayload = request.payload;
+                Reply reply = new Reply(endpoint.transport, request.id_);
+                EncodedPayload requestPayload = request.payload_;
                 requestPayload.getClass();
                 GeneratedMessageLite requestMessage = endpoint.lookup(requestPayload);
                 if (requestMessage != null) {

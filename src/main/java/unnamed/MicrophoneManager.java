@@ -78,11 +78,11 @@ public final class MicrophoneManager {
    * The listener must be an AudioPluginService; any other AudioPluginCallbacks implementation
    * fails the cast. The work is posted, not run inline.
    */
-  public final void audioMode() {
+  public final void notifyDeviceChanged() {
     AudioPluginCallbacks listener = this.recordingListener;
     if (listener != null) {
       AudioPluginService service = (AudioPluginService) listener;
-      service.mainHandler.post(new DispatchRunnable(service, 18));
+      service.mainHandler.post(new TaskRunnable2(service, 18));
     }
   }
 

@@ -33,7 +33,7 @@ final class MicrophoneRecordingThread extends Thread {
         android.os.Process.setThreadPriority(-16);
         this.recording = true;
         try {
-            ((AudioRecord) this.manager.audioRecordWrapper.audioRecord).startRecording();
+            ((AudioRecord) this.manager.audioRecordWrapper.target).startRecording();
         } catch (IllegalStateException e) {
             Log.e("MicrophoneManager", "Failed to start audio recording", e);
             this.recording = false;
@@ -42,13 +42,13 @@ final class MicrophoneRecordingThread extends Thread {
         }
         // 3 is AudioRecord.RECORDSTATE_RECORDING; any other state after startRecording is treated
         // as a failure below.
-        if (((AudioRecord) this.manager.audioRecordWrapper.audioRecord).getRecordingState() == 3) {
+        if (((AudioRecord) this.manager.audioRecordWrapper.target).getRecordingState() == 3) {
             while (this.recording) {
-                AudioManagerCompat audioManagerCompat = this.manager.audioRecordWrapper;
+                AudioHandle audioManagerCompat = this.manager.audioRecordWrapper;
                 MicrophoneManager microphoneManager = this.manager;
                 // The second argument is the byte count to read. Read mode 0 (READ_BLOCKING) waits
                 // until that many bytes arrive.
-                int read = ((AudioRecord) audioManagerCompat.audioRecord).read(microphoneManager.pcmBuffer, this.bufferOffset, 0);
+                int read = ((AudioRecord) audioManagerCompat.target).read(microphoneManager.pcmBuffer, this.bufferOffset, 0);
                 if (read < 0) {
                     Log.e("MicrophoneManager", "Failed to read audio with: " + read);
                     // -3 (ERROR_INVALID_OPERATION) ends recording; other negative codes are only
@@ -79,7 +79,7 @@ final class MicrophoneRecordingThread extends Thread {
             // The recorder is stopped only after the loop exits; a failed stop is reported as a
             // device change.
             try {
-                ((AudioRecord) this.manager.audioRecordWrapper.audioRecord).stop();
+                ((AudioRecord) this.manager.audioRecordWrapper.target).stop();
                 return;
             } catch (IllegalStateException e) {
                 Log.e("MicrophoneManager", "Failed to stop audio recording", e);

@@ -31,7 +31,7 @@ public final class MultiOperation implements RemoteOperation {
                 Object idValue = this.second;
                 Object ids = this.third;
                 PhenotypeGmsClient gmsClient = (PhenotypeGmsClient) client;
-                ConfigCallbackAdapter configCallbackAdapter = new ConfigCallbackAdapter((AudioManagerCompat) resultSink, 0, null, null);
+                ConfigCallbackAdapter configCallbackAdapter = new ConfigCallbackAdapter((TaskCompletionSource) resultSink, 0, null, null);
                 PhenotypeProxy proxy = (PhenotypeProxy) gmsClient.getService();
                 String[] idValues = new String[]{(String) idValue};
                 Parcel data = proxy.obtainParcel();
@@ -51,7 +51,7 @@ public final class MultiOperation implements RemoteOperation {
                 Object accountName = this.third;
                 Object extras = this.second;
                 AccountServiceProxy proxy2 = (AccountServiceProxy) ((AccountServiceClient) client).getService();
-                TaskCallbackStub taskCallbackStub = new TaskCallbackStub((AudioManagerCompat) resultSink, 1, null, null, null);
+                TaskCallbackStub taskCallbackStub = new TaskCallbackStub((TaskCompletionSource) resultSink, 1, null, null, null);
                 Parcel data2 = proxy2.obtainParcel();
                 ParcelUtils.writeBinder(data2, taskCallbackStub);
                 ParcelUtils.writeParcelable(data2, (Parcelable) account);
@@ -83,10 +83,10 @@ public final class MultiOperation implements RemoteOperation {
                 Checks.checkState(builder.registerFunction != null, "Must set register function");
                 Checks.checkState(builder.unregisterFunction != null, "Must set unregister function");
                 Checks.checkState(builder.holder != null, "Must set holder");
-                Checks.checkNotNull(builder.holder.listenerKey, "Key must not be null");
+                Checks.checkNotNull(builder.holder.clientRegistration, "Key must not be null");
                 ListenerWrapper listenerWrapper = new ListenerWrapper(new ListenerKey(builder, builder.holder, builder.features, builder.autoResolve, builder.methodKey), new CastMessageHandler(builder), builder.releaseHandler, null, null, null, null, null, null);
                 ForwardingStreamProtectCallbacks forwardingStreamProtectCallbacks = new ForwardingStreamProtectCallbacks(listenerRegistrar);
-                StreamProtectEnableCallback streamProtectEnableCallback = new StreamProtectEnableCallback((StreamProtectClient) streamProtectClient, listenerRegistrar, forwardingStreamProtectCallbacks, listenerWrapper, (AudioManagerCompat) resultSink, null, null, null);
+                StreamProtectEnableCallback streamProtectEnableCallback = new StreamProtectEnableCallback((StreamProtectClient) streamProtectClient, listenerRegistrar, forwardingStreamProtectCallbacks, listenerWrapper, (TaskCompletionSource) resultSink, null, null, null);
                 StreamProtectServiceProxy proxy3 = (StreamProtectServiceProxy) serviceClient.getService();
                 Parcel data3 = proxy3.obtainParcel();
                 // The write order is options, then the forwarding callbacks, then the enable

@@ -3,6 +3,7 @@ package unnamed;
 public final class NameMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NameMessage DEFAULT_INSTANCE = new NameMessage();
     private static volatile MessageParser PARSER;
+    public int bitField0;
     public String name = "";
     public int priority;
 

@@ -115,17 +115,17 @@ public final class NotificationFactory {
       }
       case 2:
         Context context = this.context;
-        cgn actionPayload = (VoiceChatClientRequest) envelope.payload;
+        Footer actionPayload = (Footer) envelope.payload;
         actionPayload.getClass();
         intent = AudioUtils.createServiceIntent(context);
         // The payload goes into the data URI, so PendingIntents for different payloads stay
         // distinct even though they share request code 0 and the action.
         intent.setAction("com.google.chrome.cloudcast.client.mobile.android.audio.VOICE_CHAT_CLIENT_REQUEST");
-        cco encoding = cco.c;
-        byte[] bytes = actionPayload.g();
+        Base64Encoding encoding = Base64Encoding.BASE64;
+        byte[] bytes = actionPayload.toByteArray();
         int bytesLength = bytes.length;
         Checks.checkPositionIndexes(0, bytesLength, bytes.length);
-        StringBuilder builder = new StringBuilder(((ccn) encoding).a.e * by.v(bytesLength, ((ccn) encoding).a.f, RoundingMode.CEILING));
+        Appendable builder = new StringBuilder(((BaseEncodingBase) encoding).alphabet.charsPerChunk * MathUtils.divide(bytesLength, ((BaseEncodingBase) encoding).alphabet.bytesPerChunk, RoundingMode.CEILING));
         try {
           Checks.checkPositionIndexes(0, bytesLength, bytes.length);
           int index = 0;
@@ -135,34 +135,34 @@ public final class NotificationFactory {
             int bitLong = (bytes[index++] & 0xFF) << 16
                       | (bytes[index++] & 0xFF) << 8
                       | (bytes[index++] & 0xFF);
-            builder.append(((ccn) encoding).a.a(bitLong >>> 18));
-            builder.append(((ccn) encoding).a.a((bitLong >>> 12) & 0x3F));
-            builder.append(((ccn) encoding).a.a((bitLong >>> 6) & 0x3F));
-            builder.append(((ccn) encoding).a.a(bitLong & 0x3F));
+            builder.append(((BaseEncodingBase) encoding).alphabet.encode(bitLong >>> 18));
+            builder.append(((BaseEncodingBase) encoding).alphabet.encode((bitLong >>> 12) & 0x3F));
+            builder.append(((BaseEncodingBase) encoding).alphabet.encode((bitLong >>> 6) & 0x3F));
+            builder.append(((BaseEncodingBase) encoding).alphabet.encode(bitLong & 0x3F));
           }
           // The one or two bytes left over are handled here. The padding loop runs only when a
           // padding character is set.
           if (index < bytesLength) {
             int j = bytesLength - index;
             Checks.checkPositionIndexes(index, index + j, bytes.length);
-            Checks.checkState(j <= ((ccn) encoding).a.f);
+            Checks.checkState(j <= ((BaseEncodingBase) encoding).alphabet.bytesPerChunk);
             long temp = 0L;
             for (int i = 0; i < j; i++) {
               long temp2 = bytes[index + i];
               temp |= temp2 & 0xFF;
               temp <<= 8;
             }
-            int shift = (j + 1) * 8 - ((ccn) encoding).a.d;
+            int shift = (j + 1) * 8 - ((BaseEncodingBase) encoding).alphabet.bitsPerChar;
             int i = 0;
             while (i < j * 8) {
-              int bitsToCurrentChar = (int) (temp >>> shift - i) & ((ccn) encoding).a.c;
-              builder.append(((ccn) encoding).a.a(bitsToCurrentChar));
-              i += ((ccn) encoding).a.d;
+              int bitsToCurrentChar = (int) (temp >>> shift - i) & ((BaseEncodingBase) encoding).alphabet.mask;
+              builder.append(((BaseEncodingBase) encoding).alphabet.encode(bitsToCurrentChar));
+              i += ((BaseEncodingBase) encoding).alphabet.bitsPerChar;
             }
-            if (((ccn) encoding).b != null) {
-              while (i < ((ccn) encoding).a.f * 8) {
-                builder.append(((ccn) encoding).b.charValue());
-                i += ((ccn) encoding).a.d;
+            if (((BaseEncodingBase) encoding).paddingChar != null) {
+              while (i < ((BaseEncodingBase) encoding).alphabet.bytesPerChunk * 8) {
+                builder.append(((BaseEncodingBase) encoding).paddingChar.charValue());
+                i += ((BaseEncodingBase) encoding).alphabet.bitsPerChar;
               }
             }
           }

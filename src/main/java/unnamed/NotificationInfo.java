@@ -3,12 +3,13 @@ package unnamed;
 public final class NotificationInfo extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NotificationInfo DEFAULT_INSTANCE = new NotificationInfo();
     private static volatile MessageParser PARSER;
+    public boolean active;
+    public String address = "";
+    public int bitField0;
     public int kind;
-    public boolean muted;
-    public String note = "";
     public SessionInfo2 source;
-    public String subtitle = "";
-    public String title = "";
+    public String message = "";
+    public String tag = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(NotificationInfo.class, DEFAULT_INSTANCE);

@@ -4,11 +4,12 @@ public final class OptionsRecord extends GeneratedMessageLite implements Message
     public static final OptionsRecord DEFAULT_INSTANCE = new OptionsRecord();
     private static volatile MessageParser PARSER;
     public boolean armed;
-    public int code;
+    public int automation;
+    public String backup = "";
+    public int bitField0;
     public int level;
-    public String name = "";
     public ReadyFlags options;
-    public boolean ready;
+    public boolean surroundSoundAllowed;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(OptionsRecord.class, DEFAULT_INSTANCE);

@@ -22,12 +22,12 @@ public final class OutboundMessageTask implements Runnable {
             int limit = byteBuffer.position();
             byteBuffer.rewind();
             EncodedPayload encoded = EncodedPayload.copyFrom(byteBuffer, limit);
-            RpcEnvelope envelope = ControllerPlugin.parseControlResponse(encoded);
+            RpcEnvelope envelope = StadiaControllerPlugin.parseControlResponse(encoded);
             if (envelope != null) {
                 EncodedPayload byteString = envelope.payload;
                 RequestMessage parseFrom = (RequestMessage) GeneratedMessageLite.parseFrom(RequestMessage.DEFAULT_INSTANCE, byteString);
                 parseFrom.getClass();
-                int kind = parseFrom.kind;
+                int kind = parseFrom.payloadCase_;
                 // Maps the oneof case number to a one-based request type; 0 means unknown.
                 int requestType;
                 switch (kind) {
@@ -68,21 +68,21 @@ public final class OutboundMessageTask implements Runnable {
                 }
                 switch (requestType - 1) {
                     case 2: {
-                        AtvRemoteGamepadManager atvRemoteGamepadManager = ((ControllerPlugin) config).atvRemotePlugin;
-                        CreateGamepadMessage createRequest = kind == 3 ? (CreateGamepadMessage) parseFrom.payload : CreateGamepadMessage.DEFAULT_INSTANCE;
-                        String str = createRequest.name;
+                        AtvRemoteGamepadManager atvRemoteGamepadManager = ((StadiaControllerPlugin) config).atvRemotePlugin;
+                        StringValue createRequest = kind == 3 ? (StringValue) parseFrom.payload_ : StringValue.DEFAULT_INSTANCE;
+                        String str = createRequest.value;
                         str.getClass();
                         atvRemoteGamepadManager.createGamepad(str);
                         break;
                     }
                     case 3: {
-                        DeviceInfoMessage dataRequest = kind == 4 ? (DeviceInfoMessage) parseFrom.payload : DeviceInfoMessage.DEFAULT_INSTANCE;
+                        DeviceInfoMessage dataRequest = kind == 4 ? (DeviceInfoMessage) parseFrom.payload_ : DeviceInfoMessage.DEFAULT_INSTANCE;
                         EncodedPayload channelRequestInternal = dataRequest.payload;
                         channelRequestInternal.getClass();
                         int requestId = envelope.requestId;
-                        String str2 = (parseFrom.kind == 4 ? (DeviceInfoMessage) parseFrom.payload : DeviceInfoMessage.DEFAULT_INSTANCE).name;
+                        String str2 = (parseFrom.payloadCase_ == 4 ? (DeviceInfoMessage) parseFrom.payload_ : DeviceInfoMessage.DEFAULT_INSTANCE).name;
                         str2.getClass();
-                        RpcEnvelope innerEnvelope = ControllerPlugin.parseControlResponse(channelRequestInternal);
+                        RpcEnvelope innerEnvelope = StadiaControllerPlugin.parseControlResponse(channelRequestInternal);
                         if (innerEnvelope != null) {
                             EncodedPayload innerPayload = innerEnvelope.payload;
                             RpcEnvelopeBody body = (RpcEnvelopeBody) GeneratedMessageLite.parseFrom(RpcEnvelopeBody.DEFAULT_INSTANCE, innerPayload);
@@ -154,7 +154,7 @@ public final class OutboundMessageTask implements Runnable {
                             }
                             switch (array[bodyType - 1]) {
                                 case 1: {
-                                    AtvRemoteGamepadManager atvRemoteGamepadManager2 = ((ControllerPlugin) config).atvRemotePlugin;
+                                    AtvRemoteGamepadManager atvRemoteGamepadManager2 = ((StadiaControllerPlugin) config).atvRemotePlugin;
                                     AudioParams dataRequest3 = body.kind == 3 ? (AudioParams) body.payload : AudioParams.DEFAULT_INSTANCE;
                                     dataRequest3.getClass();
                                     if (atvRemoteGamepadManager2.updateGamepadState(str2, dataRequest3.buttons, dataRequest3.leftStickX, dataRequest3.leftStickY, dataRequest3.rightStickX, dataRequest3.rightStickY)) {
@@ -228,8 +228,8 @@ public final class OutboundMessageTask implements Runnable {
                                         RequestMessage requestMessage = (RequestMessage) createBuilder6.instance;
                                         DeviceInfoMessage o3 = (DeviceInfoMessage) createBuilder5.build();
                                         o3.getClass();
-                                        requestMessage.payload = o3;
-                                        requestMessage.kind = 4;
+                                        requestMessage.payload_ = o3;
+                                        requestMessage.payloadCase_ = 4;
                                         GeneratedMessageLite built = createBuilder6.build();
                                         built.getClass();
                                         GeneratedMessageLite messageLite = (RequestMessage) built;
@@ -278,8 +278,8 @@ public final class OutboundMessageTask implements Runnable {
                         break;
                     }
                     case 4: {
-                        AtvRemoteGamepadManager atvRemoteGamepadManager3 = ((ControllerPlugin) config).atvRemotePlugin;
-                        ConfigMessage2 closeGamepad = kind == 5 ? (ConfigMessage2) parseFrom.payload : ConfigMessage2.DEFAULT_INSTANCE;
+                        AtvRemoteGamepadManager atvRemoteGamepadManager3 = ((StadiaControllerPlugin) config).atvRemotePlugin;
+                        ConfigMessage2 closeGamepad = kind == 5 ? (ConfigMessage2) parseFrom.payload_ : ConfigMessage2.DEFAULT_INSTANCE;
                         String str3 = closeGamepad.label;
                         str3.getClass();
                         atvRemoteGamepadManager3.closeGamepad(str3);

@@ -4,6 +4,8 @@ public final class PairMessage extends GeneratedMessageLite implements MessageOr
     public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
     private Object value;
     public int kind;
+    public int bitField;
+    public int first;
     private static volatile MessageParser parser;
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 public final class PayloadEnvelope extends GeneratedMessageLite implements MessageOrBuilder {
     public static final PayloadEnvelope DEFAULT_INSTANCE = new PayloadEnvelope();
     private static volatile MessageParser PARSER;
+    public int bitField;
     public EmptyMessageA payload;
     public int size;
 

@@ -220,13 +220,13 @@ public final class PaymentsPlugin implements MessageHandler {
                         intent.setAction("com.google.android.gms.wallet.ACTION_TV_CHECKOUT");
                         Bundle extras = new Bundle();
                         CastMessageHandler paramsHelper = new CastMessageHandler(new ApplicationParameters());
-                        ((ApplicationParameters) paramsHelper.value).c = extras;
+                        ((ApplicationParameters) paramsHelper.value).extras = extras;
                         CastMessageHandler configHelper = new CastMessageHandler(new BuyFlowConfig());
                         String packageName;
                         packageName = context.getPackageName();
                         BuyFlowConfig buyFlowConfig = (BuyFlowConfig) configHelper.value;
-                        buyFlowConfig.c = packageName;
-                        buyFlowConfig.d = "flow_checkout";
+                        buyFlowConfig.accountName = packageName;
+                        buyFlowConfig.buyerId = "flow_checkout";
                         EncodedPayload encodedPayload = EncodedPayload.copyFrom(messageSet);
                         if (builder.isBuilt) {
                             builder.copyOnWrite();
@@ -236,11 +236,11 @@ public final class PaymentsPlugin implements MessageHandler {
                         // Carries the buyflow params bytes copied from the request.
                         firstPartyRequest.kind = 29;
                         firstPartyRequest.payload = encodedPayload;
-                        ((ApplicationParameters) paramsHelper.value).a = environment;
+                        ((ApplicationParameters) paramsHelper.value).theme = environment;
                         // The account name is the request's name, which was already checked to be
                         // non-empty.
                         account = new Account(serviceConfig.name, "com.google");
-                        ((ApplicationParameters) paramsHelper.value).b = account;
+                        ((ApplicationParameters) paramsHelper.value).account = account;
                         intent.putExtra("com.google.android.gms.wallet.firstparty.EXTRA_PARAMS", ((FirstPartyRequest) builder.build()).toByteArray());
                         try {
                             Activity activity = this.activity;
@@ -248,11 +248,11 @@ public final class PaymentsPlugin implements MessageHandler {
                             BuyFlowConfig buyFlowConfig2 = (BuyFlowConfig) configHelper.value;
                             // The parameters are attached to the config before the config is added
                             // to the intent.
-                            buyFlowConfig2.b = (ApplicationParameters) applicationParameters;
+                            buyFlowConfig2.applicationParameters = (ApplicationParameters) applicationParameters;
                             // A config id is generated only when none is set.
-                            if (buyFlowConfig2.a == null) {
+                            if (buyFlowConfig2.transactionId == null) {
                                 String s = UUID.randomUUID().toString();
-                                ((BuyFlowConfig) configHelper.value).a = s;
+                                ((BuyFlowConfig) configHelper.value).transactionId = s;
                             }
                             intent.putExtra("com.google.android.gms.wallet.buyFlowConfig", (Parcelable) configHelper.value);
                             // A value of 0 counts as unset. The time comes from elapsedRealtime,

@@ -9,12 +9,12 @@ import com.google.android.gms.common.Feature;
 
 public final class PhenotypeGmsClient extends ClientBase {
 
-	public PhenotypeGmsClient(Context context, Looper looper, ClientSettings clientSettings, ConnectedListener connectedListener, ConnectionFailureListener failureListener) {
+	public PhenotypeGmsClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectedListener, ConnectionFailedListener failureListener) {
 		super(context, looper, 51, clientSettings, connectedListener, failureListener);
 	}
 
 	@Override
-	protected final IInterface createServiceInterface(IBinder iBinder) {
+	protected final IInterface createInterface(IBinder iBinder) {
 		PhenotypeProxy proxy;
 		if (iBinder == null) {
 			proxy = null;
@@ -30,7 +30,7 @@ public final class PhenotypeGmsClient extends ClientBase {
 	}
 
 	@Override
-	public final Feature[] getApiFeatures() {
+	public final Feature[] getRequiredFeatures() {
 		return PhenotypeFeatures.FEATURES;
 	}
 
@@ -40,7 +40,7 @@ public final class PhenotypeGmsClient extends ClientBase {
 	}
 
 	@Override
-	protected final String getServiceDescriptor() {
+	protected final String getServiceInterfaceDescriptor() {
 		return "com.google.android.gms.phenotype.internal.IPhenotypeService";
 	}
 

@@ -10,7 +10,7 @@ public final class PresentationThread extends HandlerThread {
      * Fixed callback that DispatchRunnable2 kinds 2 and 0 post and remove on this thread's
      * Choreographer.
      */
-    public final Choreographer.FrameCallback frameCallback = new FrameCallbackAdapter(this, 1);
+    public final Choreographer.FrameCallback frameCallback = new FrameCallbackTask(this, 1);
     public Handler handler;
 
     public PresentationThread() {

@@ -4,9 +4,9 @@ public final class ReadyFlags extends GeneratedMessageLite implements MessageOrB
     public static final ReadyFlags DEFAULT_INSTANCE = new ReadyFlags();
     private static volatile MessageParser PARSER;
     private int flags;
-    public boolean isActive;
-    public boolean isHidden;
-    public boolean isReady;
+    public boolean active;
+    public boolean hidden;
+    public boolean surroundEnabled;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ReadyFlags.class, DEFAULT_INSTANCE);

@@ -11,7 +11,7 @@ import com.google.android.gms.cast.tv.media.UserActionRequestData;
  * Server side of IReceiverCacChannel. The no-argument constructor leaves host null, so
  * requestUserAction then throws NullPointerException.
  */
-public final class ReceiverCacChannelStub extends StubBase implements ReceiverCacChannel {
+public final class ReceiverCacChannelStub extends BinderStub implements ReceiverCacChannel {
   public CacChannelManager host;
 
   @Override

@@ -39,7 +39,7 @@ import java.util.Set;
 
 /**
  * Binder endpoint for the receiver media control channel. Incoming transaction codes are decoded
- * in onTransact and routed to the handlers below. Most handlers hand a task to host.dispatch
+ * in dispatchTransaction and routed to the handlers below. Most handlers hand a task to host.dispatch
  * together with the caller's result callback.
  */
 public final class ReceiverMediaControlChannelStub extends BinderStub implements MediaControlCallbacks {
@@ -194,7 +194,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 		// handlers.
 		final long squelched = data.a();
 		final MediaQueue queue = host.queue;
-		ResultFuture itemsInfo;
+		ListenableFuture itemsInfo;
 		// With no id list, nothing is sent over the channel. The request still completes with a
 		// null result.
 		if (data.c == null) {
@@ -305,7 +305,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 		final MediaQueueHost host = this.host;
 		// The task is already complete when TracksUpdater is attached. Dispatch uses id 0 because
 		// this request carries no id.
-		ResultFuture tracksResult = Tasks2.forResult((Object) null);
+		ListenableFuture tracksResult = Tasks2.forResult((Object) null);
 		tracksResult.addListener(new TracksUpdater(this, trackIds, 0));
 		host.dispatch(namespace, 0L, tracksResult, msgResCb);
 	}
@@ -332,7 +332,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 	}
 
 	@Override
-	protected final boolean onTransact(int index, Parcel parcel, Parcel reply) {
+	protected final boolean dispatchTransaction(int index, Parcel parcel, Parcel reply) {
 		switch (index) {
 			case 6: {
 				String namespace = parcel.readString();

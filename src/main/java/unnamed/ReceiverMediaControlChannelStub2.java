@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * a fixed order and forwards them to the receiver field, which must be set before any transaction
  * arrives.
  */
-public final class ReceiverMediaControlChannelStub2 extends StubBase implements ReceiverMediaControlChannel {
+public final class ReceiverMediaControlChannelStub2 extends BinderStub implements ReceiverMediaControlChannel {
     MediaStatusChannel receiver;
 
     public ReceiverMediaControlChannelStub2() {
@@ -42,7 +42,7 @@ public final class ReceiverMediaControlChannelStub2 extends StubBase implements 
     }
 
     @Override
-    protected final boolean onTransact(int code, Parcel parcel, Parcel reply) {
+    protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         IMessageResultCallback callback;
         boolean handled = false;
         switch (code) {

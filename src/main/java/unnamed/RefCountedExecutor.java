@@ -26,20 +26,20 @@ public final class RefCountedExecutor {
     * the count, which becomes this submit's trial index.
     */
    public final cfr submit() {
-      cgb future = result;
+      SettableResult future = result;
       boolean done = future.isDone();
       if (!done) {
          while (true) {
             long packed = this.state.get();
             final int count = extractCount(packed);
             if (this.state.compareAndSet(packed, packState(count, (int)packed + 1))) {
-               cgb next = cgb.f();
+               SettableResult next = SettableResult.create();
                cfr pending = (cfr)pendingFuture.getAndSet(next);
                cfr chained;
                if (pending == null) {
                   // The first submit runs its trial at once. Later ones run only after the
                   // previous chain fails with any Throwable.
-                  chained = cu.q(Callbacks.wrapCallable(() -> runTrial(count)), DirectExecutor.INSTANCE);
+                  chained = FutureUtils.q(Callbacks.wrapCallable(() -> runTrial(count)), DirectExecutor.INSTANCE);
                } else {
                   chained = cdl.h(pending, Throwable.class, Callbacks.wrapFunction(new FallbackFunction(this, count)), executor);
                }
@@ -57,7 +57,7 @@ public final class RefCountedExecutor {
    public final cfr runTrial(int index) {
       // A trial whose count has already moved past its index never runs.
       if (extractCount(this.state.get()) > index) {
-         return cu.l();
+         return FutureUtils.l();
       }
 
       TrialFuture init = new TrialFuture(index);
@@ -67,7 +67,7 @@ public final class RefCountedExecutor {
       do {
          current = (TrialFuture)trial.get();
          if (current != null && current.index > index) {
-            return cu.l();
+            return FutureUtils.l();
          }
       } while (!qe.l(trial, current, init));
 
@@ -84,7 +84,7 @@ public final class RefCountedExecutor {
       Object callableExecutor = task.b;
       // Without a callable or executor, the trial just follows result.
       if (callable != null && callableExecutor != null) {
-         init.e(cu.q(Callbacks.wrapCallable((cen)callable), (Executor)callableExecutor));
+         init.e(FutureUtils.q(Callbacks.wrapCallable((cen)callable), (Executor)callableExecutor));
       } else {
          init.e(result);
       }
@@ -102,7 +102,7 @@ public final class RefCountedExecutor {
    public final AtomicLong state = new AtomicLong(packState(Integer.MIN_VALUE, Integer.MIN_VALUE));
    public final cfh delegate;
    public final AtomicReference trial = new AtomicReference((Object)null);
-   public final cgb result = cgb.f();
+   public final SettableResult result = SettableResult.create();
    private final AtomicReference pendingFuture = new AtomicReference((Object)null);
-   private final Executor executor = cu.j(DirectExecutor.INSTANCE);
+   private final Executor executor = FutureUtils.j(DirectExecutor.INSTANCE);
 }

@@ -18,37 +18,37 @@ public final class RemoteCall implements RemoteOperation {
     public final Object payload;
 
     @Override
-    public final void accept(Object client, Object completion) {
+    public final void execute(Object client, Object completion) {
         switch (this.kind) {
             case 0: {
                 Object payload = this.payload;
-                InterfaceProxy proxy = (ClientTelemetryServiceProxy) ((ClientTelemetryClient) client).getService();
+                BinderProxy proxy = (ClientTelemetryServiceProxy) ((ClientTelemetryClient) client).getService();
                 Parcel data = proxy.obtainData();
-                ParcelWriter.writeParcelable(data, (Parcelable) payload);
+                ParcelUtils.writeParcelable(data, (Parcelable) payload);
                 // The task gets a null result only after transact returns; if transact throws, the
                 // task is left unset.
                 proxy.transact(1, data);
-                ((TaskResultHolder) completion).setResult(null);
+                ((TaskCompletionSource) completion).setResult(null);
                 return;
             }
             case 1: {
                 Object payload = this.payload;
                 ServiceHolder holder = (ErrorLogClient) client;
-                ErrorLogCallback callback = new ErrorLogCallback((TaskResultHolder) completion, null, null);
-                InterfaceProxy proxy = (ErrorLogServiceProxy) holder.getService();
+                ErrorLogCallback callback = new ErrorLogCallback((TaskCompletionSource) completion, null, null);
+                BinderProxy proxy = (ErrorLogServiceProxy) holder.getService();
                 Parcel data = proxy.obtainData();
                 // The binder goes before the payload, and swapping them changes what transaction 8
                 // receives. This path never completes the task itself; that is left to the
                 // callback.
-                ParcelWriter.writeBinder(data, callback);
-                ParcelWriter.writeParcelable(data, (Parcelable) payload);
+                ParcelUtils.writeBinder(data, callback);
+                ParcelUtils.writeParcelable(data, (Parcelable) payload);
                 proxy.transact(8, data);
                 return;
             }
             case 2: {
                 Object payload = this.payload;
                 ServiceHolder holder = (StringRequestClient) client;
-                StringRequestCallback callback = new StringRequestCallback((TaskResultHolder) completion, 0, null, null);
+                StringRequestCallback callback = new StringRequestCallback((TaskCompletionSource) completion, 0, null, null);
                 ((StringRequestService) holder.getService()).send(callback, (String) payload);
                 return;
             }
@@ -56,17 +56,17 @@ public final class RemoteCall implements RemoteOperation {
                 Object payload = this.payload;
                 ServiceHolder holder = (StreamProtectServiceClient) client;
                 StreamProtectClient streamProtectClient = (StreamProtectClient) payload;
-                StreamProtectTaskCallback taskCallback =
-                        new StreamProtectTaskCallback(streamProtectClient, (TaskResultHolder) completion, null, null);
+                StreamProtectDisableCallback taskCallback =
+                        new StreamProtectDisableCallback(streamProtectClient, (TaskCompletionSource) completion, null, null);
                 StreamProtectCallbacks callbacks = streamProtectClient.callbacks;
                 // Falls back to callbacks that do nothing when the client has none.
                 StreamProtectCallbacks effectiveCallbacks = callbacks == null ? new NoOpStreamProtectCallbacks() : callbacks;
-                InterfaceProxy proxy = (StreamProtectServiceProxy) holder.getService();
+                BinderProxy proxy = (StreamProtectServiceProxy) holder.getService();
                 Parcel data = proxy.obtainData();
                 // Caller callbacks are written first and the task callback second. The task is not
                 // completed here, only through the task callback.
-                ParcelWriter.writeBinder(data, effectiveCallbacks);
-                ParcelWriter.writeBinder(data, taskCallback);
+                ParcelUtils.writeBinder(data, effectiveCallbacks);
+                ParcelUtils.writeBinder(data, taskCallback);
                 proxy.transactOneway(10, data);
                 return;
             }
@@ -74,17 +74,17 @@ public final class RemoteCall implements RemoteOperation {
                 Object payload = this.payload;
                 ServiceHolder holder = (StreamProtectServiceClient) client;
                 try {
-                    InterfaceProxy proxy = (StreamProtectServiceProxy) holder.getService();
+                    BinderProxy proxy = (StreamProtectServiceProxy) holder.getService();
                     Parcel data = proxy.obtainData();
-                    ParcelWriter.writeParcelable(data, (Parcelable) payload);
+                    ParcelUtils.writeParcelable(data, (Parcelable) payload);
                     proxy.transactOneway(5, data);
-                    ((TaskResultHolder) completion).setResult(null);
+                    ((TaskCompletionSource) completion).setResult(null);
                     return;
                 } catch (IllegalStateException e) {
                     StreamProtectException error = e.getMessage() != null
                             ? new StreamProtectException(e.getMessage())
                             : new StreamProtectException();
-                    ((TaskResultHolder) completion).setException(error);
+                    ((TaskCompletionSource) completion).setException(error);
                     return;
                 }
             }

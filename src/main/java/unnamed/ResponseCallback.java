@@ -21,7 +21,7 @@ public final class ResponseCallback implements ResultCallback {
 
 
   @Override
-  public final void onResult(final Task2 task2) {
+  public final void onResult(final ListenableFuture task2) {
     final ReceiverCacChannelStub owner = this.owner;
     final MessageResultCallback callback = this.callback;
     final String requestId = this.requestId;

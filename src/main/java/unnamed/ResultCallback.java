@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ResultCallback
 {
-    void onResult(Task2 task);
+    void onResult(ListenableFuture task);
 }

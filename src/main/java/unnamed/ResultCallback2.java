@@ -9,49 +9,49 @@ import java.util.Map;
  * every other kind expects a StreamProtectManager target and a Boolean. A mismatched constructor
  * and kind fails with ClassCastException.
  */
-public final class ResultCallback2 implements SuccessListener {
+public final class ResultCallback2 implements OnSuccessListener {
     private final int kind;
     final Object target;
 
     @Override
     public final void onSuccess(Object obj) {
         switch (this.kind) {
-            // Kind 0 and the default differ only in the tag passed to DispatchRunnable.
+            // Kind 0 and the default differ only in the tag passed to Callback.
             case 0: {
                 Boolean result = (Boolean) obj;
                 StreamProtectManager manager = (StreamProtectManager) this.target;
-                manager.handler.post(new DispatchRunnable(manager, result, 19));
+                manager.handler.post(new Callback(manager, result, 19));
                 return;
             }
             case 1: {
                 Map map = (Map) obj;
-                MessageBuilder responseBuilder = CastAuthMessage.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder propertiesBuilder = CastAuthProperties.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder responseBuilder = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder propertiesBuilder = OptionsMessage.DEFAULT_INSTANCE.createBuilder();
                 if (propertiesBuilder.isBuilt) {
                     propertiesBuilder.copyOnWrite();
                     propertiesBuilder.isBuilt = false;
                 }
-                CastAuthProperties properties = (CastAuthProperties) propertiesBuilder.instance;
-                FieldMap values = properties.values;
+                OptionsMessage properties = (OptionsMessage) propertiesBuilder.instance;
+                FieldMap values = properties.settings_;
                 // The map is copied before putAll when it is not mutable.
                 if (!values.isMutable) {
-                    properties.values = values.mutableCopy();
+                    properties.settings_ = values.mutableCopy();
                 }
-                properties.values.putAll(map);
+                properties.settings_.putAll(map);
                 if (responseBuilder.isBuilt) {
                     responseBuilder.copyOnWrite();
                     responseBuilder.isBuilt = false;
                 }
-                CastAuthMessage response = (CastAuthMessage) responseBuilder.instance;
-                CastAuthProperties builtProperties = (CastAuthProperties) propertiesBuilder.build();
+                ResponseMessage response = (ResponseMessage) responseBuilder.instance;
+                OptionsMessage builtProperties = (OptionsMessage) propertiesBuilder.build();
                 builtProperties.getClass();
-                response.payload = builtProperties;
-                response.kind = 3;
+                response.payload_ = builtProperties;
+                response.payloadCase_ = 3;
                 GeneratedMessageLite built = responseBuilder.build();
                 built.getClass();
-                CastAuthMessage message = (CastAuthMessage) built;
+                ResponseMessage message = (ResponseMessage) built;
                 ((Reply) this.target).reply(message);
-                LogUtil.log(CastDeviceAuthPlugin.logger.atInfo(), "Response: %s", CastAuthKind.describe(message.kind),
+                LogUtil.log(CastDeviceAuthHandler.LOGGER.atInfo(), "Response: %s", PayloadCase.forNumber(message.payloadCase_),
                         "com/google/chrome/cloudcast/client/androidtv/cast/CastDeviceAuthPluginService",
                         "sendResponse", 112, "CastDeviceAuthPluginService.kt");
                 return;
@@ -59,7 +59,7 @@ public final class ResultCallback2 implements SuccessListener {
             default: {
                 Boolean result = (Boolean) obj;
                 StreamProtectManager manager = (StreamProtectManager) this.target;
-                manager.handler.post(new DispatchRunnable(manager, result, 20));
+                manager.handler.post(new Callback(manager, result, 20));
                 return;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 public final class ResultEntry extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ResultEntry DEFAULT_INSTANCE = new ResultEntry();
     private static volatile MessageParser PARSER;
+    public int bitField;
     public DetailRecord detail;
     public int rank;
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ResultMapper
 {
-    Object map(Task2 task);
+    Object map(ListenableFuture task);
 }

@@ -35,15 +35,15 @@ public abstract class RpcEndpoint {
             builder2.isBuilt = false;
         }
         RpcEnvelope rpcEnvelope = (RpcEnvelope) builder2.instance;
-        rpcEnvelope.bits |= 1;
-        rpcEnvelope.id = i;
+        rpcEnvelope.bitField0 |= 1;
+        rpcEnvelope.requestId = i;
         EncodedPayload payload = message.toByteString();
         if (builder2.isBuilt) {
             builder2.copyOnWrite();
             builder2.isBuilt = false;
         }
         RpcEnvelope rpcEnvelope2 = (RpcEnvelope) builder2.instance;
-        rpcEnvelope2.bits |= 2;
+        rpcEnvelope2.bitField0 |= 2;
         rpcEnvelope2.payload = payload;
         if (builder.isBuilt) {
             builder.copyOnWrite();

@@ -33,6 +33,6 @@ final class SamplingRateController extends DynamicSampler implements StartupList
     public final void start() {
         // The sampler is rebuilt on the executor, not the caller's thread. Until then, result
         // holds the 1.0 sampler.
-        Futures.submit(new TaskRunnable2(this, 0), this.executor);
+        FutureUtils.submit(new TaskRunnable2(this, 0), this.executor);
     }
 }

@@ -14,7 +14,7 @@ final class ServiceFactory extends FunctionReferenceBase implements FourArgActio
         WebRtcRpcJniInterface jniInterface = new WebRtcRpcJniInterface();
         ControllerServiceBinding audioForwarder = (ControllerServiceBinding) obj4;
         Context context = (Context) obj;
-        new WebRtcRpcPlugin(context, (BinaryMessenger) obj2, jniInterface, (MessageTransformer) obj3, audioForwarder);
+        new WebRtcRpcPlugin(context, (BinaryMessenger) obj2, jniInterface, (PluginConfig) obj3, audioForwarder);
     }
 
     public ServiceFactory() {

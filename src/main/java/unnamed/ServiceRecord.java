@@ -4,7 +4,8 @@ public final class ServiceRecord extends GeneratedMessageLite implements Message
     public static final ServiceRecord DEFAULT_INSTANCE = new ServiceRecord();
     private static volatile MessageParser PARSER;
     public int count;
-    public RequestStubF header;
+    public int bitField0;
+    public TextInputMessage header;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ServiceRecord.class, DEFAULT_INSTANCE);

@@ -20,7 +20,7 @@ public final class SignInClient extends ClientBase
 
 
     public SignInClient(Context context, Looper handler, ClientSettings clientSettings,
-        Bundle extras, ConnectionCallbackHandler callback, ConnectionFailureHandler handler1)
+        Bundle extras, ConnectionCallbacks callback, ConnectionFailedListener handler1)
     {
         super(context, handler, 44, clientSettings, callback, handler1);
         this.settings = clientSettings;

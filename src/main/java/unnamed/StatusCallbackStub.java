@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class StatusCallbackStub extends StubBase implements StatusCallback {
+public abstract class StatusCallbackStub extends BinderStub implements StatusCallback {
 
     public StatusCallbackStub() {
         // The descriptor string must match the caller's, or transactions are not routed here.

@@ -16,7 +16,7 @@ import com.google.android.gms.cast.tv.media.internal.StoreSessionResponseOrError
  * Answers a store-session request from the receiver's current media status. Exactly one of
  * response data and error is non-null in the result.
  */
-public final class StoreSessionDefaultHandlerStub extends StubBase implements StoreSessionDefaultHandler {
+public final class StoreSessionDefaultHandlerStub extends BinderStub implements StoreSessionDefaultHandler {
     MediaStatusChannel receiver;
     StoreSessionRequestData request;
 
@@ -25,7 +25,7 @@ public final class StoreSessionDefaultHandlerStub extends StubBase implements St
     }
 
     @Override
-    protected final boolean onTransact(int code, Parcel parcel, Parcel reply) {
+    protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         // Only code 1 is served. This matches the proxy's single getStoreSessionResponse
         // transaction.
         if (code != 1) {

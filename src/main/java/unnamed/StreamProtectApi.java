@@ -7,5 +7,5 @@ import com.google.android.gms.streamprotect.StreamProtectOptions;
  */
 public interface StreamProtectApi
 {
-    Task2 enable(StreamProtectOptions streamprotectoptions, StreamProtectListener streamprotectlistener);
+    ListenableFuture enable(StreamProtectOptions streamprotectoptions, StreamProtectListener streamprotectlistener);
 }

@@ -19,13 +19,13 @@ public final class StreamProtectClient extends GoogleApi
 
     public StreamProtectClient(Context context)
     {
-        super(context, API, ClientKey.KEY, NoOptionsHolder.NO_OPTIONS, null);
+        super(context, API, ClientKey.NO_OPTIONS, NoOptionsHolder.INSTANCE, null);
         registration = null;
         callbacks = null;
     }
 
     @Override
-    public final Task2 enable(StreamProtectOptions streamprotectoptions, StreamProtectListener streamprotectlistener)
+    public final ListenableFuture enable(StreamProtectOptions streamprotectoptions, StreamProtectListener streamprotectlistener)
     {
         StreamProtectListener streamprotectlistener1;
         // A null listener is replaced, so the operation always has one.

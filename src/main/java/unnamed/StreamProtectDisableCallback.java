@@ -10,9 +10,9 @@ import com.google.android.gms.common.api.Status;
 public final class StreamProtectDisableCallback extends StatusCallbackStub
 {
   final StreamProtectClient client;
-  final AudioManagerCompat completionSource;
+  final TaskCompletionSource completionSource;
 
-  public StreamProtectDisableCallback(StreamProtectClient client, AudioManagerCompat tcs1, byte marker[], byte extraMarker[])
+  public StreamProtectDisableCallback(StreamProtectClient client, TaskCompletionSource tcs1, byte marker[], byte extraMarker[])
   {
     this.client = client;
     this.completionSource = tcs1;
@@ -28,7 +28,7 @@ public final class StreamProtectDisableCallback extends StatusCallbackStub
     if (registrationclient != null)
     {
       ClientManager clientManager = cnt.clientManager;
-      AudioManagerCompat taskCompletionSource = new AudioManagerCompat();
+      TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
       clientManager.queueOperation(taskCompletionSource, 21003, cnt);
       RegisterRequest  registerrequest = new RegisterRequest (registrationclient, taskCompletionSource,
                                        null, null);

@@ -13,11 +13,11 @@ public final class StreamProtectEnableCallback extends StatusCallbackStub
   final ListenerRegistrar registration;
   final StreamProtectCallbacksStub callbacks;
   final ListenerWrapper listenerHolder;
-  final AudioManagerCompat completionSource;
+  final TaskCompletionSource completionSource;
 
   public StreamProtectEnableCallback(StreamProtectClient client,
       ListenerRegistrar listenerclient, StreamProtectCallbacksStub callbacksproxy,
-      ListenerWrapper listenerholder, AudioManagerCompat taskcompletionsource,
+      ListenerWrapper listenerholder, TaskCompletionSource taskcompletionsource,
       byte marker[], byte extraMarker[], byte lastMarker[])
   {
     this.client = client;
@@ -45,7 +45,7 @@ public final class StreamProtectEnableCallback extends StatusCallbackStub
           Object obj1 = holder.key;
           Object obj2 = holder.messageHandler;
           Object obj3 = holder.runnable;
-          AudioManagerCompat taskSource = new AudioManagerCompat();
+          TaskCompletionSource taskSource = new TaskCompletionSource();
           ListenerKey key2 = (ListenerKey)obj1;
           manager.queueOperation(taskSource, key2.type, client);
           // Sends a new ListenerWrapper with the same key, handler and runnable as message 8,

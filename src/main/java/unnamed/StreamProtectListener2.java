@@ -18,7 +18,7 @@ final class StreamProtectListener2 implements StreamProtectListener {
         StreamProtectManager manager = this.owner;
         event.getClass();
         int eventCode;
-        eventCode = event.a;
+        eventCode = event.eventCode;
         manager.handler.post(new DisconnectPost(eventCode, manager, 2));
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.streamprotect.ClockType;
 /**
  * Owns a dedicated handler thread. State changes arrive as runnables posted to its handler.
  */
-public final class StreamProtectManager implements StreamStateListener, StreamLifecycleListener {
+public final class StreamProtectManager implements StreamStateListener, VideoFrameListener {
 
     public final StreamProtectRequestBuilder config;
     public final StreamProtectListener listener;
@@ -48,7 +48,7 @@ public final class StreamProtectManager implements StreamStateListener, StreamLi
         request.disable();
         request.timeout = 21001;
         ApiCall result = request.build();
-        Task2 resultTask = ((ApiClient) client).execute(result);
+        ListenableFuture resultTask = ((ApiClient) client).execute(result);
         resultTask.addOnSuccessListener(new ResultCallback2(this, 0));
         resultTask.addOnFailureListener(new FailureCallback(this, 2));
 

@@ -30,7 +30,7 @@ public final class StreamProtectResultNotifier
     }
 
     /**
-     * taskSource must always be an AudioManagerCompat. fexec must be a StreamProtectServiceClient
+     * taskSource must always be an TaskCompletionSource. fexec must be a StreamProtectServiceClient
      * only for kind 1.
      */
     @Override
@@ -41,7 +41,7 @@ public final class StreamProtectResultNotifier
             case 0:
             {
                 Status status = Status.a;
-                AudioManagerCompat taskCompletionSource = (AudioManagerCompat)taskSource;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource)taskSource;
                 TaskResults.completeWithStatus(status, taskCompletionSource);
             }
                 return;
@@ -50,20 +50,20 @@ public final class StreamProtectResultNotifier
                 StreamProtectServiceClient client = (StreamProtectServiceClient)fexec;
                 Status status = Status.a;
                 StreamProtectServiceProxy proxy = (StreamProtectServiceProxy)client.getService();
-                Parcel parcel = proxy.transact(1, proxy.obtainParcel());
+                Parcel parcel = proxy.transactAndReadException(1, proxy.obtainParcel());
                 boolean flag = ParcelUtils.readBoolean(parcel);
                 // The reply is recycled right after its boolean is read, so it must not be touched
                 // afterwards.
                 parcel.recycle();
                 TaskResults.completeWithStatusAndResult(status, 
-                        flag, (AudioManagerCompat)taskSource);
+                        flag, (TaskCompletionSource)taskSource);
             }
                 return;
             // Any kind other than 0 or 1 acts as SUCCESS_RESULT.
             default:
             {
                 Status status = Status.a;
-                AudioManagerCompat taskCompletionSource = (AudioManagerCompat)taskSource;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource)taskSource;
                 TaskResults.completeWithStatusAndResult(status, true, taskCompletionSource);
             }
                 return;

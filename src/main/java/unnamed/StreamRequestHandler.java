@@ -22,8 +22,8 @@ public final class StreamRequestHandler implements ByteCallback {
 
       Group group = (Group) groupBuilder.instance;
       footer.getClass();
-      group.entries_ = footer;
-      group.count_ = 8;
+      group.entries = footer;
+      group.count = 8;
 
       GeneratedMessageLite groupMessage = (Group) groupBuilder.build();
       groupMessage.getClass();
@@ -69,7 +69,7 @@ public final class StreamRequestHandler implements ByteCallback {
       GeneratedMessageLite request = (ChannelMessage) requestMessageGenerated;
       endpoint.transport.send(request.toByteString());
 
-      PendingCall pendingCall = new PendingCall();
+      PendingReply pendingCall = new PendingReply();
       endpoint.pending.put(requestId, pendingCall);
 
       return VoidResult.INSTANCE;

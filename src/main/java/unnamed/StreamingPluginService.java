@@ -51,10 +51,10 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         // should stay inside the constructor.
         messageChannel.setMessageHandler(this);
         logChannel.setMessageHandler(new LogHandler());
-        gameView.streamingCallbacks = this;
+        gameView.listener = this;
         // handleConfigureSession checks sessionCallbacks before reporting audio codecs. With this
         // assignment, that report comes back through onPayload.
-        gameView.sessionCallbacks = this;
+        gameView.eventLogger = this;
         sessionChannel.setMessageHandler(new SessionMessageHandler(this, gamepadManager, gameView));
     }
 
@@ -77,7 +77,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         }
         // A helper result of 0 is treated as 1, so after the decrement it falls to the default
         // branch as "Unknown type: 0".
-        int type = EnumHelpers.messageTypeFromNumber(msg.type);
+        int type = EnumHelpers.messageTypeFromNumber(msg.status);
         if (type == 0) {
             type = 1;
         }
@@ -192,7 +192,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         // bytes sent to the native session. A missing record falls back to the default instance.
         OptionsRecord sessionConfigRequest = (msg.valueCase == 3
                 ? (ClientConfig) msg.value
-                : ClientConfig.DEFAULT_INSTANCE).originalMessage;
+                : ClientConfig.DEFAULT_INSTANCE).config;
         if (sessionConfigRequest == null) {
             sessionConfigRequest = OptionsRecord.DEFAULT_INSTANCE;
         }
@@ -211,7 +211,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         if (disconnected) {
             handler.post(new CallbackTask(this, allowHdr, 4));
         }
-        gameView.disconnected = disconnected;
+        gameView.reconnecting = disconnected;
 
         boolean surroundEnabled;
         if ((sessionConfigRequest.bitField0 & 0x400) != 0) {
@@ -219,7 +219,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
             if (configuredOptions == null) {
                 configuredOptions = ReadyFlags.DEFAULT_INSTANCE;
             }
-            gameView.setCursorHidden(configuredOptions.hidden);
+            gameView.setMouseCaptureEnabled(configuredOptions.hidden);
             surroundEnabled = configuredOptions.surroundEnabled;
         } else {
             surroundEnabled = false;
@@ -230,7 +230,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         // other case it becomes 1.
         int surroundSound = 2;
         String audioCodec = "";
-        if (DeviceCapabilities.isTelevision(gameView.appContext)) {
+        if (DeviceCapabilities.isTelevision(gameView.context)) {
             DeviceCapabilities deviceCapabilities = new DeviceCapabilities();
             deviceCapabilities.detect(gameView.getContext(), gameView.getDisplay());
             boolean ac3Hardware = deviceCapabilities.supportsEncoding(
@@ -250,7 +250,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
                     && sessionConfigRequest.surroundSoundAllowed && frameworkEac3
                     && (ac3Hardware || eac3Hardware);
 
-            if (gameView.sessionCallbacks != null) {
+            if (gameView.eventLogger != null) {
                 // Report the device's audio output capabilities.
                 MessageBuilder flagsBuilder = PermissionFlags.DEFAULT_INSTANCE.createBuilder();
                 // A builder that has already been built shares its instance with the built
@@ -275,28 +275,28 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
                 audioCodecsMessage.locked = eac3Enabled;
                 PermissionFlags builtFlags = (PermissionFlags) flagsBuilder.build();
 
-                MessageBuilder registryBuilder = Registry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder registryBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
                 if (registryBuilder.isBuilt) {
                     registryBuilder.copyOnWrite();
                     registryBuilder.isBuilt = false;
                 }
-                Registry registry = (Registry) registryBuilder.instance;
-                registry.value = builtFlags;
+                ClientEvent registry = (ClientEvent) registryBuilder.instance;
+                registry.payload = builtFlags;
                 // The value case must match the type stored in value, because readers pick the
                 // cast from it.
-                registry.valueCase = 69;
-                Registry msgContainer = (Registry) registryBuilder.build();
-                gameView.sessionCallbacks.onPayload(285, msgContainer);
+                registry.payloadCase = 69;
+                ClientEvent msgContainer = (ClientEvent) registryBuilder.build();
+                gameView.eventLogger.logEvent(285, msgContainer);
             }
 
             // The native library path is set whenever E-AC3 is enabled. Otherwise audioCodec stays
             // empty.
             if (eac3Enabled) {
                 if (eac3Hardware) {
-                    audioCodec = String.valueOf(gameView.appContext.getApplicationInfo().nativeLibraryDir)
+                    audioCodec = String.valueOf(gameView.context.getApplicationInfo().nativeLibraryDir)
                             .concat("/libeac3.so");
                 } else {
-                    audioCodec = String.valueOf(gameView.appContext.getApplicationInfo().nativeLibraryDir)
+                    audioCodec = String.valueOf(gameView.context.getApplicationInfo().nativeLibraryDir)
                             .concat("/libeac3.so");
                     surroundSound = 3;
                 }
@@ -349,8 +349,8 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         }
         ContainerMessage replyMsg = (ContainerMessage) replyBuilder.instance;
         // The success reply has type 1 and an empty payload in value case 4.
-        replyMsg.type = 1;
-        replyMsg.bitField0 |= 1;
+        replyMsg.status = 1;
+        replyMsg.bitField |= 1;
         EmptyMessage2 configured = EmptyMessage2.DEFAULT_INSTANCE;
         if (replyBuilder.isBuilt) {
             replyBuilder.copyOnWrite();
@@ -392,7 +392,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         // Audio mode is 1 or 2 from multichannel support. It is raised to 4 for E-AC3 encoding, or
         // to 3 for AC3, only when the framework supports E-AC3 and the request's options enable
         // surround.
-        int audioMode = deviceCapabilities.multichannelAudio ? 2 : 1;
+        int audioMode = deviceCapabilities.multiChannelPcm ? 2 : 1;
         if (deviceCapabilities.eac3Supported) {
             ReadyFlags options = sessionConfig.options;
             if ((options == null ? ReadyFlags.DEFAULT_INSTANCE : options).surroundEnabled) {
@@ -411,7 +411,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         }
         MessageBuilder displayBuilder = (MessageBuilder) displayInfo.dynamicMethod(5);
         displayBuilder.mergeFrom(displayInfo);
-        int displayWidth = deviceCapabilities.displayWidth;
+        int displayWidth = deviceCapabilities.screenWidth;
         if (displayBuilder.isBuilt) {
             displayBuilder.copyOnWrite();
             displayBuilder.isBuilt = false;
@@ -419,7 +419,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         DisplayCapabilities display = (DisplayCapabilities) displayBuilder.instance;
         display.bitField0 |= 1;
         display.width = displayWidth;
-        int displayHeight = deviceCapabilities.displayHeight;
+        int displayHeight = deviceCapabilities.screenHeight;
         display.bitField0 |= 2;
         display.height = displayHeight;
         int refreshRate = deviceCapabilities.refreshRate;
@@ -427,7 +427,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         display.refreshRate = refreshRate;
         // Enums are written shifted down by one, so HDR support is stored as 2 and its absence as
         // 1.
-        int hdrSupport = deviceCapabilities.hdrSupported ? 3 : 2;
+        int hdrSupport = deviceCapabilities.hdrAvailable ? 3 : 2;
         display = (DisplayCapabilities) displayBuilder.instance;
         display.hdrSupport = hdrSupport - 1;
         display.bitField0 |= 8;
@@ -543,8 +543,8 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
             respBuilder.isBuilt = false;
         }
         ContainerMessage respMsg = (ContainerMessage) respBuilder.instance;
-        respMsg.type = 25;
-        respMsg.bitField0 |= 1;
+        respMsg.status = 25;
+        respMsg.bitField |= 1;
         if (response != null) {
             respMsg.value = response;
             respMsg.valueCase = 22;
@@ -568,12 +568,12 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
             boolean enabled = (msg.valueCase == 36
                     ? (ChordOptionsMessage) msg.value
                     : ChordOptionsMessage.DEFAULT_INSTANCE).enabled;
-            StateHolder chordOptionsState = gameView.inputHandler.chordOptionsState;
-            ChordOptions currentOptions = chordOptionsState.get();
-            ChordOptionsBuilder optionsBuilder = new ChordOptionsBuilder(currentOptions);
-            optionsBuilder.setEnabled(enabled);
+            ThreadCheckedValue chordOptionsState = gameView.inputManager.ThreadCheckedValue;
+            ChordFlags currentOptions = chordOptionsState.getValue();
+            ChordSettingsBuilder optionsBuilder = new ChordSettingsBuilder(currentOptions);
+            optionsBuilder.setChordOptionsStateIsEnabled(enabled);
             // A new ChordOptions object is stored rather than the current one being changed.
-            chordOptionsState.set(optionsBuilder.build());
+            chordOptionsState.setValue(optionsBuilder.build());
         } else {
             Log.w(TAG, "handleChordOptionsStateChanged: missing state");
         }
@@ -629,9 +629,9 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
      */
     private void handleSetScale(ContainerMessage containerMessage,
                                 BasicMessageChannel.Reply reply) {
-        ScaleMessage msg = containerMessage.valueCase == 27
-                ? (ScaleMessage) containerMessage.value
-                : ScaleMessage.DEFAULT_INSTANCE;
+        ScaleSettings msg = containerMessage.valueCase == 27
+                ? (ScaleSettings) containerMessage.value
+                : ScaleSettings.DEFAULT_INSTANCE;
         gameView.nativeStreamingClientSendMessage(msg.scale.toByteArray());
         reply.reply(ContainerMessage.DEFAULT_INSTANCE);
     }
@@ -685,8 +685,8 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
             respBuilder.isBuilt = false;
         }
         ContainerMessage respMsg = (ContainerMessage) respBuilder.instance;
-        respMsg.type = 30;
-        respMsg.bitField0 |= 1;
+        respMsg.status = 30;
+        respMsg.bitField |= 1;
         MessageBuilder blobBuilder = BlobMessage.DEFAULT_INSTANCE.createBuilder();
         if (blobBuilder.isBuilt) {
             blobBuilder.copyOnWrite();
@@ -727,13 +727,13 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         // The view is made visible and the network monitor is started before connecting, because
         // the network type passed to the native side comes from that monitor.
         gameView.setVisibility(View.VISIBLE);
-        gameView.networkMonitor = StreamingHelpers.createNetworkMonitor(gameView.appContext);
-        gameView.networkMonitor.start(gameView.appContext);
-        int networkType = gameView.networkMonitor.getNetworkType();
+        gameView.session = StreamingHelpers.createNetworkMonitor(gameView.context);
+        gameView.session.detect(gameView.context);
+        int networkType = gameView.session.getType();
         if (networkType != 0) {
             NetworkTypes.describe(networkType);
         }
-        gameView.setNetworkType(networkType, gameView.networkMonitor.getNetworkInfo());
+        gameView.sendDecoderInfo(networkType, gameView.session.getRank());
         byte[] targetBytes = target.toByteArray();
         // A network type of 0 throws after the view has already been given that type and before
         // any connection attempt.
@@ -747,7 +747,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
             return;
         }
         // Reached only after a successful connect.
-        gameView.networkMonitor.onSessionStarted();
+        gameView.session.reset();
         sendReply(ContainerMessage.DEFAULT_INSTANCE, reply);
     }
 
@@ -791,7 +791,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
         // Losing focus releases held input. Regaining focus requests view focus only when
         // shouldRequestFocus is set.
         if (!gameView.focused) {
-            gameView.inputHandler.releaseInput();
+            gameView.inputManager.resetAll();
         } else if (gameView.shouldRequestFocus) {
             gameView.requestFocus();
         }
@@ -812,15 +812,15 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
      * 14, and posts it to Flutter.
      */
     @Override
-    public final void onPayload(int id, Registry payload) {
+    public final void logEvent(int id, ClientEvent payload) {
         MessageBuilder msgBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (msgBuilder.isBuilt) {
             msgBuilder.copyOnWrite();
             msgBuilder.isBuilt = false;
         }
         ContainerMessage msg = (ContainerMessage) msgBuilder.instance;
-        msg.type = 16;
-        msg.bitField0 |= 1;
+        msg.status = 16;
+        msg.bitField |= 1;
         MessageBuilder bytesBuilder = BytesMessage.DEFAULT_INSTANCE.createBuilder();
         if (bytesBuilder.isBuilt) {
             bytesBuilder.copyOnWrite();
@@ -892,14 +892,14 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
             msgBuilder.isBuilt = false;
         }
         ContainerMessage msg = (ContainerMessage) msgBuilder.instance;
-        msg.type = 31;
-        msg.bitField0 |= 1;
-        MessageBuilder eventBuilder = final_DisplaySize.DEFAULT_INSTANCE.createBuilder();
+        msg.status = 31;
+        msg.bitField |= 1;
+        MessageBuilder eventBuilder = DisplaySize.DEFAULT_INSTANCE.createBuilder();
         if (eventBuilder.isBuilt) {
             eventBuilder.copyOnWrite();
             eventBuilder.isBuilt = false;
         }
-        final_DisplaySize event = (final_DisplaySize) eventBuilder.instance;
+        DisplaySize event = (DisplaySize) eventBuilder.instance;
         event.bitField0 |= 8;
         event.count = deviceId;
         event.height = keyEvent.number;
@@ -914,7 +914,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
             msgBuilder.isBuilt = false;
         }
         msg = (ContainerMessage) msgBuilder.instance;
-        msg.value = (final_DisplaySize) eventBuilder.build();
+        msg.value = (DisplaySize) eventBuilder.build();
         msg.valueCase = 33;
         postMessage((ContainerMessage) msgBuilder.build());
     }
@@ -934,8 +934,8 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
             msgBuilder.isBuilt = false;
         }
         ContainerMessage msg = (ContainerMessage) msgBuilder.instance;
-        msg.type = 2;
-        msg.bitField0 |= 1;
+        msg.status = 2;
+        msg.bitField |= 1;
         MessageBuilder nameBuilder = NameMessage.DEFAULT_INSTANCE.createBuilder();
         if (nameBuilder.isBuilt) {
             nameBuilder.copyOnWrite();

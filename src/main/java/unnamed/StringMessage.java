@@ -3,6 +3,7 @@ package unnamed;
 public final class StringMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
     private static volatile MessageParser PARSER;
+    public int bitField;
     public int code;
     public int size;
     public String text = "";

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards any success to the callback, ignoring the result value.
  */
-public final class SuccessForwarder implements SuccessCallback {
+public final class SuccessForwarder implements OnSuccessListener {
     public final IMessageResultCallback callback;
 
     @Override

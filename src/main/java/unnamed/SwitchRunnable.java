@@ -174,7 +174,7 @@ public final class SwitchRunnable implements Runnable {
                 // The listener runs while dispatcher.lock is held, so it cannot overlap other code
                 // locked on the same object. Returning inside the block still releases the lock.
                 synchronized (dispatcher.lock) {
-                    ((ManagerTask) dispatcher.listener).execute();
+                    ((ManagerTask) dispatcher.listener).onCanceled();
                     return;
                 }
             }

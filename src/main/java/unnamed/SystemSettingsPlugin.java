@@ -50,8 +50,8 @@ public final class SystemSettingsPlugin implements MessageHandler {
             wrapperBuilder.isBuilt = false;
         }
         WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.instance;
-        wrapperMessage.payload = result;
-        wrapperMessage.kind = 2;
+        wrapperMessage.payload_ = result;
+        wrapperMessage.payloadCase_ = 2;
         GeneratedMessageLite builtWrapper = wrapperBuilder.build();
         builtWrapper.getClass();
         reply.reply((WrapperMessage) builtWrapper);
@@ -68,7 +68,7 @@ public final class SystemSettingsPlugin implements MessageHandler {
             SystemSettingsPlugin.sendResult(false, reply);
             return;
         }
-        int kind = wrapperMessage.kind;
+        int kind = wrapperMessage.payloadCase_;
         int caseNumber;
         // Kind 1 opens settings, and kinds 2 and 0 reach the default branch. Any other kind throws
         // NullPointerException.

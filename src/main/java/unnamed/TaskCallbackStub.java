@@ -23,19 +23,19 @@ public final class TaskCallbackStub extends BinderStub implements IInterface {
     /**
      * The trailing arrays are ignored; their count only tells this overload apart from the others.
      */
-    public TaskCallbackStub(CastMessageHandler gamepadService, int binderStubType, byte[] unused, byte[] unused2, byte[] unused3) {
+    public TaskCallbackStub(Holder gamepadService, int binderStubType, byte[] unused, byte[] unused2, byte[] unused3) {
         super("com.google.android.tv.remote.virtual.host.shrike.ipc.IGamepadConnectionCallback");
         this.type = binderStubType;
         callback = gamepadService;
     }
 
-    public TaskCallbackStub(AudioManagerCompat taskCompletionSource, int binderStubType, byte[] unused, byte[] unused2) {
+    public TaskCallbackStub(TaskCompletionSource taskCompletionSource, int binderStubType, byte[] unused, byte[] unused2) {
         super("com.google.android.libraries.cast.tv.tvlibrary.aidl.IGetCastHeadersResultCallback");
         this.type = binderStubType;
         callback = taskCompletionSource;
     }
     
-    public TaskCallbackStub(AudioManagerCompat taskCompletionSource, int binderStubType, byte[] unused, byte[] unused2, byte[] unused3) {
+    public TaskCallbackStub(TaskCompletionSource taskCompletionSource, int binderStubType, byte[] unused, byte[] unused2, byte[] unused3) {
         super("com.google.android.gms.auth.account.data.IGetTokenWithDetailsCallback");
         this.type = binderStubType;
         this.callback = taskCompletionSource;
@@ -54,18 +54,18 @@ public final class TaskCallbackStub extends BinderStub implements IInterface {
                     // When bit 1 of bitField0 is set, the headers carry an error, so the task
                     // fails instead of getting a result.
                     if ((headers.bitField0 & 1) != 0) {
-                        AudioManagerCompat taskCompletionSource = (AudioManagerCompat) callback;
+                        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
                         int errorReason = headers.errorReason;
                         ErrorReason reason = ErrorReason.forNumber(errorReason);
                         // Unknown error numbers fall back to UNKNOWN rather than passing null on.
                         if (reason == null) {
                             reason = ErrorReason.UNKNOWN;
                         }
-                        ApiFailure exception = CastTvHostService.generateApiExceptionForErrorReason(reason);
+                        ApiException exception = CastTvHostService.generateApiExceptionForErrorReason(reason);
                         taskCompletionSource.setException(exception);
                         return true;
                     } else {
-                        AudioManagerCompat taskCompletionSource = (AudioManagerCompat) callback;
+                        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
                         // The task receives a read-only view of the header map.
                         Map map = Collections.unmodifiableMap(headers.headerMap);
                         taskCompletionSource.setResult(map);
@@ -78,14 +78,14 @@ public final class TaskCallbackStub extends BinderStub implements IInterface {
                     Status status = (Status) ParcelUtils.readTypedObject(data, Status.CREATOR);
                     Bundle bundle = (Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR);
                     ParcelUtils.finishReading(data);
-                    AudioManagerCompat taskCompletionSource = (AudioManagerCompat) callback;
+                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
                     ManagerMessage logger = AuthLog.logger;
                     boolean success = false;
                     // The trySet calls mean a second completion is logged instead of thrown.
                     if (status.isSuccess()) {
                         success = taskCompletionSource.trySetResult(bundle);
                     } else {
-                        ApiFailure exception = TaskResults.toApiFailure(status);
+                        ApiException exception = TaskResults.toApiFailure(status);
                         success = taskCompletionSource.trySetException(exception);
                     }
                     if (!success) {
@@ -108,13 +108,13 @@ public final class TaskCallbackStub extends BinderStub implements IInterface {
                         proxy = ii instanceof GamepadServiceProxy ? (GamepadServiceProxy) ii : new GamepadServiceProxy(binder);
                     }
                     ParcelUtils.finishReading(data);
-                    GamepadServiceImpl service = (GamepadServiceImpl) ((CastMessageHandler) callback).delegate;
+                    GamepadServiceImpl service = (GamepadServiceImpl) ((Holder) callback).value;
                     // The work is posted to the service executor so the binder thread returns at
                     // once.
-                    service.executor.execute(new DispatchRunnable(this, proxy, 11, null));
+                    service.executor.execute(new Callback(this, proxy, 11, null));
                     return true;
                 } else if (code == 2) {
-                    GamepadServiceImpl service = (GamepadServiceImpl) ((CastMessageHandler) callback).delegate;
+                    GamepadServiceImpl service = (GamepadServiceImpl) ((Holder) callback).value;
                     service.executor.execute(new TaskRunnable2(service, 10));
                     return true;
                 } else {

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.cast.tv.internal.CastTvHostService;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.chrome.cloudcast.client.androidtv.controller.StadiaControllerForegroundService;
 
@@ -53,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 1:
-                CastTvHostService service = ((CastTvHostBinder) target).service;
+                CastTvHostService service = ((CastTvHostBinder) target).hostService;
                 service.checkLaunchSupported((RequestParcelable) argument, (BooleanCallback) extra);
                 break;
             case 2:

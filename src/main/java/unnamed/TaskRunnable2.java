@@ -164,7 +164,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    Futures.getDone((Future) future);
+                    FutureUtils.getDone((Future) future);
                 } catch (ExecutionException exception) {
                     // The failure is re-raised on the main thread through task 7, so it surfaces
                     // there instead of on the worker thread.

@@ -85,7 +85,7 @@ final class TokenDataCoroutine extends SuspendingLambda implements BinaryFunctio
             // Packages on the list skip the service client and bind directly instead.
             do {
               if (!iterator.hasNext()) {
-                PendingTask task = new AuthServiceClient(context).getToken(account, s, options);
+                ListenableFuture task = new AuthServiceClient(context).getToken(account, s, options);
                 try {
                   // This blocks until the task completes. A null bundle throws IOException instead
                   // of falling back.
@@ -95,7 +95,7 @@ final class TokenDataCoroutine extends SuspendingLambda implements BinaryFunctio
                     throw new IOException("Service unavailable.");
                   }
                   return GoogleAuthHelper.toTokenData(response);
-                } catch (ApiCallException e) {
+                } catch (ApiException e) {
                   GoogleAuthHelper.LOGGER.warn("%s failed via GoogleAuthServiceClient, falling back to previous approach:\n%s",
                       "token retrieval", Log.getStackTraceString(e));
                   // Leaves the loop and continues with direct binding.

@@ -54,7 +54,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                     ioFailed: {
                         switch (this.label) {
                             case 0:
-                                crk.L(result);
+                                StdlibUtil.throwOnFailure(result);
                                 try {
                                     // Lets the checked exceptions of the suspend call be caught below.
                                     if (false) {
@@ -97,7 +97,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    crk.L(result);
+                                    StdlibUtil.throwOnFailure(result);
                                     break;
                                 } catch (UserRecoverableAuthException e) {
                                     recoverableError = e;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class UmaEventSinkStub extends StubBase implements UmaEventSink {
+public final class UmaEventSinkStub extends BinderStub implements UmaEventSink {
     abf delegate;
 
     public UmaEventSinkStub(abf delegate) {

@@ -7,17 +7,17 @@ import android.os.Build;
 public final class WifiLockHolder implements PlatformProbe {
     private int frequency;
     @Override
-    public final int getFrequency() {
+    public final int getRank() {
         return this.frequency;
     }
 
     @Override
-    public final int getMode() {
+    public final int getType() {
         return 3;
     }
 
     @Override
-    public final void initialize(Context context) {
+    public final void detect(Context context) {
         WifiManager manager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
         int i = Build.VERSION.SDK_INT;
         this.wifiLock = manager.createWifiLock(true == (i >= 29) ? 4 : 3, "Stadia");
@@ -28,7 +28,7 @@ public final class WifiLockHolder implements PlatformProbe {
     private android.net.wifi.WifiManager.WifiLock wifiLock;
 
     @Override
-    public final void acquire() {
+    public final void reset() {
         this.wifiLock.acquire();
     }
 

@@ -14,14 +14,14 @@ import org.junit.Test;
 /** The futures submit() hands out (CallableFuture over trials) complete, fail and cancel as the callable's future does. */
 public class RefCountedExecutorTest {
     private final AtomicInteger calls = new AtomicInteger();
-    private cgb pending;
+    private SettableResult pending;
 
     private RefCountedExecutor executorFailingFirst() {
         return new RefCountedExecutor(() -> {
             if (calls.incrementAndGet() == 1) {
                 throw new IOException("first attempt");
             }
-            pending = cgb.f();
+            pending = SettableResult.create();
             return pending;
         }, DirectExecutor.INSTANCE);
     }

@@ -4,10 +4,11 @@ package dev.cobalt.coat;
 
 import android.view.View;
 
-public class CobaltA11yHelper {
+public class CobaltA11yHelper extends unnamed.WindowController {
   private final View view;
 
   public CobaltA11yHelper(View view) {
+    super(view);
     this.view = view;
   }
 }

@@ -6,12 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 import unnamed.BridgeHolder;
+import unnamed.VideoLayoutRunnable;
 
 public abstract class CobaltActivity extends Activity {
   private StarboardBridge starboardBridge;
+  /** The view the engine plays video into, under the web client's view. */
+  public SurfaceView videoSurfaceView;
 
   protected abstract StarboardBridge a(String[] argv, String initialURL);
 
@@ -27,7 +31,10 @@ public abstract class CobaltActivity extends Activity {
       }
     }
     starboardBridge = bridge;
-    setContentView(new FrameLayout(this));
+    FrameLayout content = new FrameLayout(this);
+    videoSurfaceView = new SurfaceView(this);
+    content.addView(videoSurfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    setContentView(content);
   }
 
   @Override
@@ -41,6 +48,14 @@ public abstract class CobaltActivity extends Activity {
     starboardBridge.beforeSuspend();
     super.onStop();
   }
+
+  /** The engine places its video: the layout runs on the UI thread. */
+  public void setVideoSurfaceBounds(int x, int y, int width, int height) {
+    runOnUiThread(new VideoLayoutRunnable(this, x, y, width, height));
+  }
+
+  /** The engine's UI-thread step after its surface changes; the stand-in engine has nothing to redraw. */
+  public void b() {}
 
   public StarboardBridge getStarboardBridge() {
     return starboardBridge;

@@ -17,6 +17,8 @@ import unnamed.ServiceLocator;
 public class StarboardBridge {
   private final Context applicationContext;
   public final UserAuthorizer e;
+  /** The engine's media session. */
+  public final dev.cobalt.media.CobaltMediaSession f = new dev.cobalt.media.CobaltMediaSession();
   public final PermissionResults g = new PermissionResults();
   /** Whether the engine captures input events. */
   public boolean j;
@@ -98,6 +100,18 @@ public class StarboardBridge {
     for (CobaltService service : new ArrayList<>(openServices)) {
       service.beforeSuspend();
     }
+  }
+
+  /** The engine asked to stop with this exit code, or -1 while it has not. */
+  private int stopExitCode = -1;
+
+  /** Asks the engine to stop; the stand-in keeps the exit code. */
+  public void requestStop(int exitCode) {
+    stopExitCode = exitCode;
+  }
+
+  public final int getStopExitCode() {
+    return stopExitCode;
   }
 
   public void nativeHandleDeepLink(String url) {

@@ -25,6 +25,15 @@ public class CastReceiverOptions extends AbstractSafeParcelable {
         this.defaults = defaults;
     }
 
+    /** The options an app's provider builds: its namespaces, cast app id and supplier. */
+    public CastReceiverOptions(int version, String statusText, java.util.List namespaces, String castAppId, Object supplier) {
+        this(version, statusText, new ArrayList(namespaces), castAppId, CastReceiverDefaults.INSTANCE);
+        this.supplier = supplier;
+    }
+
+    /** The provider's supplier, kept as given; null when the options came from a parcel. */
+    public Object supplier;
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         throw new UnsupportedOperationException("CastReceiverOptions is only read by this stand-in");

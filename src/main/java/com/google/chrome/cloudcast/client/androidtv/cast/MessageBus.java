@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import unnamed.CastMessageHandler;
 import unnamed.CastReceiverContext;
-import unnamed.MediaInfo2;
+import android.media.MediaDescription;
 import unnamed.MediaSessionObserver;
 import unnamed.MessageBusListener;
 
@@ -161,7 +161,7 @@ public class MessageBus extends CobaltService {
       // If media info already exists, the new observer gets its current title and subtitle right
       // away.
       if(observer != null) {
-         MediaInfo2 mediaInfo = mediaSession.d;
+         MediaDescription mediaInfo = mediaSession.d;
          if(mediaInfo != null) {
             observer.onMediaChanged(mediaInfo.getTitle(), mediaSession.d.getSubtitle());
          }

@@ -36,10 +36,10 @@ import java.util.Objects
 import unnamed.AccountRequestType
 import unnamed.AccountStore
 import unnamed.AudioFocusPlugin
-import unnamed.AudioPluginMessage
+import unnamed.Group
 import unnamed.AudioPluginService
 import unnamed.AuthEvent
-import unnamed.BuyflowResult
+import unnamed.ServiceEntry
 import unnamed.CastDeviceAuthHandler
 import unnamed.ClearcutEventLogger
 import unnamed.CloseRequest
@@ -48,7 +48,7 @@ import unnamed.CobaltKeyInputView
 import unnamed.CobaltServiceFactory
 import unnamed.ConnectivityPlugin
 import unnamed.ContainerMessage
-import unnamed.ControllerServiceBinder
+import unnamed.ControllerService
 import unnamed.DeeplinkPlugin
 import unnamed.DefaultEntry
 import unnamed.DeferredAppAction
@@ -64,7 +64,7 @@ import unnamed.LegacyWindowPolicy
 import unnamed.InstanceProvider
 import unnamed.MessageBusFactory
 import unnamed.MicrophoneManager
-import unnamed.PaymentsMessage
+import unnamed.ServiceConfig
 import unnamed.PaymentsPlugin
 import unnamed.PlatformWindowPolicy
 import unnamed.PongResponse
@@ -72,7 +72,7 @@ import unnamed.ProtoMessageCodec
 import unnamed.RefreshRates
 import unnamed.ScreenPlugin
 import unnamed.StarboardLog
-import unnamed.StartRecordingResponse
+import unnamed.Range
 import unnamed.StartupMetrics
 import unnamed.StartupTimingFlags
 import unnamed.StreamProtectManager
@@ -82,16 +82,16 @@ import unnamed.ThreadCheckedValue
 import unnamed.ToastPlugin
 import unnamed.WindowPolicyException
 import unnamed.afc
-import unnamed.afp
+import unnamed.TaskCompletionSource
 import unnamed.ahq
-import unnamed.aht
+import unnamed.LifecycleFragment
 import unnamed.ahw
 import unnamed.ala
-import unnamed.amq
+import unnamed.ListenableFuture
 import unnamed.LogUtil
 import unnamed.MessageParser
 import unnamed.gg
-import unnamed.hr
+import unnamed.Tasks2
 
 /** Android TV activity built on Cobalt. */
 class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
@@ -295,17 +295,17 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         // Result of the payments buyflow.
         if (requestCode == 2131427448) {
             // Without a pending reply there is nothing to answer, so the result is only logged.
-            if (payments.pendingBuyflowResult == null) {
+            if (payments.pendingReply == null) {
                 LogUtil.log(
-                    PaymentsPlugin.log.atWarning(),
+                    PaymentsPlugin.logger.atWarning(),
                     "pendingBuyflowResult was null when request code is BUYFLOW_REQUEST_CODE",
                     "com/google/chrome/cloudcast/client/androidtv/payments/PaymentsPluginService",
                     "setResultForBuyflow", 95, "PaymentsPluginService.kt"
                 )
                 return
             }
-            val responseBuilder = PaymentsMessage.DEFAULT_INSTANCE.createBuilder()
-            val resultBuilder = BuyflowResult.DEFAULT_INSTANCE.createBuilder()
+            val responseBuilder = ServiceConfig.DEFAULT_INSTANCE.createBuilder()
+            val resultBuilder = ServiceEntry.DEFAULT_INSTANCE.createBuilder()
             // The stored status is replyStatus - 1. RESULT_OK gives 3 and is stored as 2,
             // RESULT_CANCELED gives 4 and is stored as 3. RESULT_FIRST_USER or any other code
             // gives 5 and is stored as 4.
@@ -315,7 +315,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                 RESULT_FIRST_USER -> 5
                 else -> {
                     LogUtil.log(
-                        PaymentsPlugin.log.atSevere(),
+                        PaymentsPlugin.logger.atSevere(),
                         "Unknown result code for Buyflow: %s",
                         resultCode,
                         "com/google/chrome/cloudcast/client/androidtv/payments/PaymentsPluginService",
@@ -328,22 +328,22 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                 resultBuilder.copyOnWrite()
                 resultBuilder.isBuilt = false
             }
-            val result = resultBuilder.instance as BuyflowResult
-            result.status = replyStatus - 1
-            result.bitField = result.bitField or 1
+            val result = resultBuilder.instance as ServiceEntry
+            result.length = replyStatus - 1
+            result.offset = result.offset or 1
             if (responseBuilder.isBuilt) {
                 responseBuilder.copyOnWrite()
                 responseBuilder.isBuilt = false
             }
-            val response = responseBuilder.instance as PaymentsMessage
-            val builtResult = resultBuilder.build() as BuyflowResult
+            val response = responseBuilder.instance as ServiceConfig
+            val builtResult = resultBuilder.build() as ServiceEntry
             response.payload = builtResult
-            response.payloadCase = 4
-            val reply = payments.pendingBuyflowResult!!
-            payments.sendReply(responseBuilder, reply)
+            response.size = 4
+            val reply = payments.pendingReply!!
+            payments.sendResponse(responseBuilder, reply)
             // The pending reply is cleared only after it is sent, so each buyflow is answered at
             // most once.
-            payments.pendingBuyflowResult = null
+            payments.pendingReply = null
         }
     }
 
@@ -361,43 +361,43 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         // Status 0 gives an already-completed task with a null result. Any other status goes
         // through the lifecycle fragment.
         if (availabilityStatus == 0) {
-            task = hr.f(null)
+            task = Tasks2.forResult(null)
         } else {
             val lifecycleActivity = ahq(this).a
             // The fragment is looked up from a weak-reference cache keyed by the activity, then by
             // tag. A new one is added only if neither exists or the found one is being removed.
-            var lifecycleFragment = (aht.a.get(lifecycleActivity) as WeakReference<*>?)?.get() as aht?
+            var lifecycleFragment = (LifecycleFragment.instances.get(lifecycleActivity) as WeakReference<*>?)?.get() as LifecycleFragment?
             if (lifecycleFragment == null) {
                 lifecycleFragment = try {
-                    (lifecycleActivity as Activity).fragmentManager.findFragmentByTag("LifecycleFragmentImpl") as aht?
+                    (lifecycleActivity as Activity).fragmentManager.findFragmentByTag("LifecycleFragmentImpl") as LifecycleFragment?
                 } catch (e: ClassCastException) {
                     throw IllegalStateException(
                         "Fragment with tag LifecycleFragmentImpl is not a LifecycleFragmentImpl", e
                     )
                 }
                 if (lifecycleFragment == null || lifecycleFragment.isRemoving) {
-                    lifecycleFragment = aht()
+                    lifecycleFragment = LifecycleFragment()
                     (lifecycleActivity as Activity).fragmentManager.beginTransaction()
                         .add(lifecycleFragment, "LifecycleFragmentImpl")
                         .commitAllowingStateLoss()
                 }
-                aht.a.put(lifecycleActivity, WeakReference(lifecycleFragment))
+                LifecycleFragment.instances.put(lifecycleActivity, WeakReference(lifecycleFragment))
             }
             // There is one helper per fragment, stored under "GmsAvailabilityHelper" and reused
             // across calls.
-            var availabilityHelper: ahw? = ahw::class.java.cast(lifecycleFragment.b.get("GmsAvailabilityHelper"))
+            var availabilityHelper: ahw? = ahw::class.java.cast(lifecycleFragment.callbacks.get("GmsAvailabilityHelper"))
             if (availabilityHelper != null) {
                 // A finished task cannot be reused, so a new one is started.
-                if ((availabilityHelper.f.a as amq).f()) {
-                    availabilityHelper.f = afp()
+                if (availabilityHelper.f.isComplete()) {
+                    availabilityHelper.f = TaskCompletionSource()
                 }
             } else {
                 availabilityHelper = ahw(lifecycleFragment)
             }
             availabilityHelper.l(ConnectionResult(availabilityStatus, null))
-            task = availabilityHelper.f.a
+            task = availabilityHelper.f
         }
-        (task as amq).m(FailureCallback(deferredAppAction, 0))
+        (task as ListenableFuture).addOnFailureListener(FailureCallback(deferredAppAction, 0))
 
         // This cast holds because a() always builds a CobaltBridge.
         val sb = starboardBridge as CobaltBridge
@@ -407,11 +407,11 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         val starboardNetworkPlugin = sb.networkPlugin
         // The controller service is both started and bound. Starting it keeps it alive
         // independently of this binding.
-        if (starboardNetworkPlugin.controllerConnection != null) {
+        if (starboardNetworkPlugin.foregroundService != null) {
             startService(Intent(this, StadiaControllerForegroundService::class.java))
-            val controllerConnection = starboardNetworkPlugin.controllerConnection
+            val controllerConnection = starboardNetworkPlugin.foregroundService
             val serviceIntent = Intent(controllerConnection.context, StadiaControllerForegroundService::class.java)
-            serviceIntent.action = ControllerServiceBinder::class.java.name
+            serviceIntent.action = ControllerService::class.java.name
             controllerConnection.context.bindService(
                 serviceIntent, controllerConnection.serviceConnection, Context.BIND_AUTO_CREATE
             )
@@ -478,7 +478,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                 ProtoMessageCodec(DefaultEntry.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
             )
         )
-        streamingPluginService.setStreamProtectListener(streamProtectListener)
+        streamingPluginService.dispatchStreamState(streamProtectListener)
 
         val log = IdentityPlugin.log
         identityPluginService = IdentityPlugin(
@@ -514,12 +514,12 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         ClearcutEventLogger(binaryMessenger, applicationContext)
         paymentsPluginService = PaymentsPlugin(this, binaryMessenger)
         SystemSettingsPlugin(this, binaryMessenger, applicationContext)
-        DeeplinkPlugin.log
+        DeeplinkPlugin.logger
         deeplinkPluginService = DeeplinkPlugin(binaryMessenger, intent)
         connectivityPluginService = ConnectivityPlugin(binaryMessenger, applicationContext)
         ExperimentIdsPlugin(binaryMessenger, ExperimentClient(ala.a(applicationContext)))
         ScreenPlugin(binaryMessenger, window)
-        AudioFocusPlugin.log
+        AudioFocusPlugin.logger
         audioDuckingPlugin = AudioFocusPlugin(binaryMessenger, applicationContext)
         ToastPlugin(this, binaryMessenger)
         // The flag lives on the bridge, so factories are registered once per bridge instance, not
@@ -554,12 +554,12 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         // Fails early if the identity plugin was never created.
         identityPluginService
         // A buyflow still pending when the activity is destroyed is never answered.
-        paymentsPluginService.pendingBuyflowResult = null
+        paymentsPluginService.pendingReply = null
 
         // Both ends drop the listener before its handler is cleared, so no new frame callbacks are
         // queued after removeCallbacksAndMessages.
         gameView.setVideoFrameListener(null)
-        streamingPluginService.setStreamProtectListener(null)
+        streamingPluginService.dispatchStreamState(null)
         streamProtectListener.handler.removeCallbacksAndMessages(null)
         val connectivity = connectivityPluginService
         connectivity.connectivityManager.unregisterNetworkCallback(connectivity.networkCallback)
@@ -589,37 +589,37 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
             // An empty grantResults array, as from an interrupted request, counts as denied.
             val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             val audioPlugin = microphone.recordingListener as AudioPluginService
-            val pendingRequest = audioPlugin.pendingRecordingRequest
+            val pendingRequest = audioPlugin.pendingPermissionRequest
             if (pendingRequest != null) {
                 // A denial gives status 8, stored as 7. On grant, startRecording's status is
                 // stored minus one in the same way.
                 val status = if (!granted) {
                     8
                 } else {
-                    audioPlugin.startRecording(pendingRequest.settings, pendingRequest.request)
+                    audioPlugin.acquireMicrophone(pendingRequest.count, pendingRequest.notification)
                 }
-                val responder = audioPlugin.pendingRecordingRequest.responder
-                val messageBuilder = AudioPluginMessage.DEFAULT_INSTANCE.createBuilder()
-                val responseBuilder = StartRecordingResponse.DEFAULT_INSTANCE.createBuilder()
+                val responder = audioPlugin.pendingPermissionRequest.target
+                val messageBuilder = Group.DEFAULT_INSTANCE.createBuilder()
+                val responseBuilder = Range.DEFAULT_INSTANCE.createBuilder()
                 if (responseBuilder.isBuilt) {
                     responseBuilder.copyOnWrite()
                     responseBuilder.isBuilt = false
                 }
-                val response = responseBuilder.instance as StartRecordingResponse
-                response.status = status - 1
+                val response = responseBuilder.instance as Range
+                response.end = status - 1
                 response.bitField = response.bitField or 1
                 if (messageBuilder.isBuilt) {
                     messageBuilder.copyOnWrite()
                     messageBuilder.isBuilt = false
                 }
-                val message = messageBuilder.instance as AudioPluginMessage
-                val builtResponse = responseBuilder.build() as StartRecordingResponse
-                message.payload = builtResponse
-                message.payloadCase = 1
-                responder.send(messageBuilder.build() as AudioPluginMessage)
+                val message = messageBuilder.instance as Group
+                val builtResponse = responseBuilder.build() as Range
+                message.entries = builtResponse
+                message.count = 1
+                responder.respond(messageBuilder.build() as Group)
                 // Clearing after sending means a repeated permission result for the same request
                 // sends nothing.
-                audioPlugin.pendingRecordingRequest = null
+                audioPlugin.pendingPermissionRequest = null
                 return
             }
         }
@@ -647,7 +647,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         }
         if (request != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             LogUtil.log(
-                AudioFocusPlugin.log.atSevere(),
+                AudioFocusPlugin.logger.atSevere(),
                 "Audio focus request for the app failed.",
                 "com/google/chrome/cloudcast/client/androidtv/audio/AudioDuckingPlugin",
                 "onResume", 55, "AudioDuckingPlugin.kt"

@@ -20,6 +20,7 @@ import unnamed.AtvRemotePluginService
 import unnamed.CastMessageHandler
 import unnamed.ControllerService
 import unnamed.ControllerServiceCallback
+import unnamed.DataSenderFunction
 import unnamed.DedicatedBinaryMessenger
 import unnamed.ForegroundServiceBinder
 import unnamed.LogUtil
@@ -34,7 +35,7 @@ import unnamed.WebRtcRpcPlugin
  */
 class StadiaControllerForegroundService : Service() {
 
-  val mainHandler = Handler(Looper.getMainLooper())
+  @JvmField val mainHandler = Handler(Looper.getMainLooper())
   private val stadiaBridge = CastMessageHandler(this)
   private val screenOffReceiver = ScreenOffReceiver(this)
 
@@ -54,23 +55,16 @@ class StadiaControllerForegroundService : Service() {
   lateinit var webRtcRpcPluginService: WebRtcRpcPlugin
   lateinit var stadiaSession: AtvRemotePluginService
 
-  /**
-   * Events from the WebRtc plugin go to the UI bridge; while no UI is attached (uiBridge is null)
-   * they are dropped.
-   */
+  /** Messages from the WebRtc plugin go to the Dart isolate as "fromWebRtcManager". */
   private val webRtcChannel =
-    DedicatedBinaryMessenger("cloudcast.google.com/webrtc_rpc") { byteArray ->
-      uiBridge?.onEventUpdate(byteArray)
-    }
+    DedicatedBinaryMessenger("cloudcast.google.com/webrtc_rpc", DataSenderFunction(this, 3, null as ShortArray?))
 
   /**
-   * Reads the lateinit stadiaSession, so data arriving before setupStadiaSession runs would throw
-   * UninitializedPropertyAccessException.
+   * Messages of the remote-display plugin go to the UI bridge; while no UI is attached (uiBridge is
+   * null) they are dropped.
    */
   private val remoteDisplayChannel =
-    DedicatedBinaryMessenger("stadia.google.com/AtvRemoteDisplayChannel") { data ->
-      stadiaSession.sendToDisplay(data)
-    }
+    DedicatedBinaryMessenger("stadia.google.com/AtvRemoteDisplayChannel", DataSenderFunction(this, 2, null as CharArray?))
 
   /** Starts the Dart isolate and routes its method calls to this service. */
   private fun setupDartIsolate() {
@@ -89,7 +83,7 @@ class StadiaControllerForegroundService : Service() {
   }
 
   /** Receives the UI events sent by the Dart isolate, if a UI is attached. */
-  var uiBridge: ControllerServiceCallback? = null
+  @JvmField var uiBridge: ControllerServiceCallback? = null
 
   /** Sets up the gamepad manager, the Stadia session and the screen-off receiver. */
   internal fun setupStadiaSession() {

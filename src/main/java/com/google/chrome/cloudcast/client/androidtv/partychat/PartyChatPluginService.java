@@ -11,7 +11,7 @@ import unnamed.ChannelMessage;
 import unnamed.StatusMessage;
 import unnamed.LogUtil;
 import unnamed.Logger;
-import unnamed.Builder;
+import unnamed.MessageBuilder;
 import unnamed.GeneratedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageParser;

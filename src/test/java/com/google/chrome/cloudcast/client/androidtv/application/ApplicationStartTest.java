@@ -64,7 +64,7 @@ public class ApplicationStartTest {
         assertTrue(application.getPrimes().controller.started);
         assertTrue(LogBackendRegistry.backends.get() instanceof JavaLogBackend);
         assertFalse(application.castConfig.isInitialized());
-        assertEquals("00000000", ((Bundle) application.castConfig.getValue()).getString("stadia.CAST_APP_ID"));
+        assertEquals("PLACEHOLDER", ((Bundle) application.castConfig.getValue()).getString("stadia.CAST_APP_ID"));
 
         // A second start in the same process runs its initializers in enum order, then refuses to
         // configure logging again.

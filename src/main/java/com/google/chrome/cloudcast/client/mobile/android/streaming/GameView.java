@@ -37,15 +37,15 @@ import unnamed.FrameInfoReporter;
 import unnamed.StreamProtectManager;
 import unnamed.JoystickStateList;
 import unnamed.DeviceEvent;
-import unnamed.FocusPost;
-import unnamed.MessagePost;
+import unnamed.CallbackTask;
+import unnamed.ListenerNotifier;
 import unnamed.MotionTracker;
 import unnamed.GamepadAxis2;
 import unnamed.MoveListener;
 import unnamed.GamepadDevice2;
 import unnamed.GamepadListener;
 import unnamed.GamepadManager;
-import unnamed.TrackerReset;
+import unnamed.DispatchRunnable2;
 import unnamed.PresentationThread;
 import unnamed.FrameCallbackTask;
 import unnamed.CursorRegisterTask;
@@ -55,14 +55,14 @@ import unnamed.SessionCallbacks;
 import unnamed.StreamingCallbacks;
 import unnamed.VideoFrameListener;
 import unnamed.PlatformProbe;
-import unnamed.StreamingChannelHandler;
+import unnamed.StreamingPluginService;
 import unnamed.StringMessage;
 import unnamed.ResultEntry;
 import unnamed.NullMessage;
 import unnamed.LabeledRevision;
 import unnamed.PayloadEnvelope;
 import unnamed.LevelSetting;
-import unnamed.ClientMessage;
+import unnamed.ContainerMessage;
 import unnamed.KeyCode;
 import unnamed.ColorSpec;
 import unnamed.DetailRecord;
@@ -72,7 +72,7 @@ import unnamed.DisplayMessage;
 import unnamed.GameletConnectionData;
 import unnamed.EncodedPayload;
 import unnamed.ExtensionRegistry;
-import unnamed.Builder;
+import unnamed.MessageBuilder;
 import unnamed.GeneratedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.ClientGameMessage;
@@ -82,19 +82,19 @@ import unnamed.MeasureInfo;
 import unnamed.PlayabilityStatsReport;
 import unnamed.MessageEnvelope;
 import unnamed.VersionInfo;
-import unnamed.StreamQualityData;
+import unnamed.EmptyMessageA;
 import unnamed.PairMessage;
 import unnamed.StringChecks;
 import unnamed.Holder;
 import unnamed.ApiLevel;
 import unnamed.EnumConverter;
-import unnamed.SessionFactory;
+import unnamed.StreamingHelpers;
 
 /**
  * A SurfaceView used to display the video stream on a Gamelet to the player.
  */
 public final class GameView extends SurfaceView implements GamepadListener, MoveListener {
-  private final SideChannel sideChannel = SideChannel.INSTANCE;
+  private final SideChannel sideChannel = SideChannel.instance;
   /**
    * Guards {@link #videoFrameListener}.
    */
@@ -148,6 +148,8 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
   private VideoFrameListener videoFrameListener = null;
   public boolean keyboardEnabled = false;
   public long delayMs = 50L;
+  public boolean focused = false;
+  public boolean shouldRequestFocus = false;
 
   /**
    * @see MoveListener#onMove
@@ -427,7 +429,7 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
   @Override
   public void onPointerCaptureChange(boolean hasCapture) {
     pointerCaptured = hasCapture;
-    pointerCapture.captured = hasCapture;
+    pointerCapture.captureHeld = hasCapture;
     if (hasCapture) {
       // The mask keeps the low 24 bits, the size part of a measured dimension. Example: a
       // 1600-px-wide view with a touchpad whose relative X range tops out at 800 gives xScale =
@@ -514,9 +516,9 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
   private String[] getCodecNameAndLowLatencyDecode(String mimeType) {
     // Selection rule: the first hardware decoder that advertises low-latency wins and ends the
     // search. Failing that, the first hardware decoder found is kept. Failing that, the fields of
-    // DecoderDataDefaults.EMPTY are returned.
+    // DecoderDataDefaults.defaultData are returned.
     String[] result = new String[2];
-    DecoderData decoder = DecoderDataDefaults.EMPTY;
+    DecoderData decoder = DecoderDataDefaults.defaultData;
     MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos();
     codecLoop:
     for (MediaCodecInfo info : codecInfos) {
@@ -546,7 +548,7 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
             break codecLoop;
           }
           // Keeps the first match, so later decoders without low-latency do not replace it.
-          if (decoder.equals(DecoderDataDefaults.EMPTY)) {
+          if (decoder.equals(DecoderDataDefaults.defaultData)) {
             decoder = new DecoderData(Objects.requireNonNull(info.getName()), false);
           }
         }
@@ -555,7 +557,7 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
     }
     result[0] = decoder.name;
     // Native code reads "True" or an empty string rather than a boolean.
-    if (decoder.lowLatency) {
+    if (decoder.supportsLowLatency) {
       result[1] = "True";
     } else {
       result[1] = "";
@@ -623,14 +625,14 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
       nativeStartRenderers(surface);
     }
 
-    session = SessionFactory.create(context);
-    session.attach(context);
-    final int sessionType = session.getState();
+    session = StreamingHelpers.createNetworkMonitor(context);
+    session.detect(context);
+    final int sessionType = session.getType();
     // sessionType 0 is the unset value: streamProtocol is sessionType - 1, e.g. 3 gives 2, and 0
     // throws NullPointerException before nativeConnectToStream. sendDecoderInfo runs earlier and
     // applies the same rule when eventLogger is set.
     if (sessionType != 0) EnumNumbers.checkNumber(sessionType);
-    sendDecoderInfo(sessionType, session.getFlags());
+    sendDecoderInfo(sessionType, session.getRank());
     byte[] connection = game.getConnectionBytes();
     boolean recreate = reconnecting;
     int streamProtocol = sessionType - 1;
@@ -642,8 +644,8 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
 
     // The frame callback is set before the task is posted, so the task runs with it in place.
     renderThread.activeCallback = frameCallback;
-    renderThread.handler.post(new TrackerReset(renderThread, 2));
-    session.start();
+    renderThread.handler.post(new DispatchRunnable2(renderThread, 2));
+    session.reset();
 
     PointerIconController pointerCapture = this.pointerCapture;
     // Pointer icons cached from an earlier connection are released before the controller is bound
@@ -651,7 +653,7 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
     if (ApiLevel.isSupported()) {
       PointerIconCache iconCache = pointerCapture.iconCache;
       if (iconCache != null) {
-        iconCache.release();
+        iconCache.reset();
       }
     }
     pointerCapture.view = this;
@@ -669,18 +671,18 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
     setVisibility(View.GONE);
     Handler renderHandler = renderThread.handler;
     if (renderHandler != null) {
-      renderHandler.post(new TrackerReset(renderThread, 0));
+      renderHandler.post(new DispatchRunnable2(renderThread, 0));
     }
     if (ApiLevel.isSupported()) {
       PointerIconCache iconCache = pointerCapture.iconCache;
       if (iconCache != null) {
-        iconCache.release();
+        iconCache.reset();
       }
       View view = pointerCapture.view;
       if (view != null) {
         view.setPointerIcon(null);
       }
-      pointerCapture.setActive(false);
+      pointerCapture.setPointerCapture(false);
     }
     // Mouse capture is left off; a later connection needs setMouseCaptureEnabled(true) again.
     setMouseCaptureEnabled(false);
@@ -834,12 +836,12 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
     if (listener != null) {
       // displayName holds the session id passed to connectToStream.
       final String displayName = this.sessionId;
-      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
         messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
-      ClientMessage message = (ClientMessage) messageBuilder.instance;
+      ContainerMessage message = (ContainerMessage) messageBuilder.instance;
       message.status = 5;
       message.bitField |= 1;
       MessageBuilder labelBuilder = LabeledRevision.DEFAULT_INSTANCE.createBuilder();
@@ -854,16 +856,16 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
-      message = (ClientMessage) messageBuilder.instance;
+      message = (ContainerMessage) messageBuilder.instance;
       LabeledRevision builtLabel = (LabeledRevision) labelBuilder.build();
       message.value = builtLabel;
       message.valueCase = 6;
 
-      final StreamingChannelHandler capturedListener = (StreamingChannelHandler) listener;
-      capturedListener.dispatch((ClientMessage) messageBuilder.build());
-      // The listener must be a StreamingChannelHandler. The status message is dispatched first,
+      final StreamingPluginService capturedListener = (StreamingPluginService) listener;
+      capturedListener.postMessage((ContainerMessage) messageBuilder.build());
+      // The listener must be a StreamingPluginService. The status message is dispatched first,
       // then the follow-up is posted to its handler.
-      capturedListener.handler.post(new MessagePost(capturedListener, displayName, 4));
+      capturedListener.handler.post(new ListenerNotifier(capturedListener, displayName, 4));
     }
   }
 
@@ -884,20 +886,20 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         }
         NullMessage endedMessage = (NullMessage) GeneratedMessageLite.parseFrom(
             NullMessage.DEFAULT_INSTANCE, message, ExtensionRegistry.getInstance());
-        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
           messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
-        ClientMessage clientMessage = (ClientMessage) messageBuilder.instance;
+        ContainerMessage clientMessage = (ContainerMessage) messageBuilder.instance;
         clientMessage.status = 6;
         clientMessage.bitField |= 1;
         clientMessage.value = endedMessage;
         clientMessage.valueCase = 7;
 
-        final StreamingChannelHandler capturedListener = (StreamingChannelHandler) listener;
-        capturedListener.dispatch((ClientMessage) messageBuilder.build());
-        capturedListener.handler.post(new TrackerReset(capturedListener, 3));
+        final StreamingPluginService capturedListener = (StreamingPluginService) listener;
+        capturedListener.postMessage((ContainerMessage) messageBuilder.build());
+        capturedListener.handler.post(new DispatchRunnable2(capturedListener, 3));
       } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onDisconnect: error parsing session ended message");
       }
@@ -958,18 +960,18 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         }
         DisplayMessage displayMessage = (DisplayMessage) GeneratedMessageLite.parseFrom(
             DisplayMessage.DEFAULT_INSTANCE, serializedDisplayMessage, ExtensionRegistry.getInstance());
-        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
           messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
-        ClientMessage message = (ClientMessage) messageBuilder.instance;
+        ContainerMessage message = (ContainerMessage) messageBuilder.instance;
         message.status = 21;
         message.bitField |= 1;
         message.value = displayMessage;
         message.valueCase = 19;
 
-        ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+        ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
       } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onReceiveDisplayMessage: error parsing DisplayMessage", e);
       }
@@ -982,12 +984,12 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
   private void onErrorLog(final int errorCode, final String errorName) {
     SessionCallbacks eventLogger = this.eventLogger;
     if (eventLogger != null) {
-      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
         messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
-      ClientMessage message = (ClientMessage) messageBuilder.instance;
+      ContainerMessage message = (ContainerMessage) messageBuilder.instance;
       message.status = 17;
       message.bitField |= 1;
       MessageBuilder errorBuilder = StringMessage.DEFAULT_INSTANCE.createBuilder();
@@ -1004,12 +1006,12 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
-      message = (ClientMessage) messageBuilder.instance;
+      message = (ContainerMessage) messageBuilder.instance;
       StringMessage builtError = (StringMessage) errorBuilder.build();
       message.value = builtError;
       message.valueCase = 15;
 
-      ((StreamingChannelHandler) eventLogger).dispatch((ClientMessage) messageBuilder.build());
+      ((StreamingPluginService) eventLogger).postMessage((ContainerMessage) messageBuilder.build());
     }
   }
 
@@ -1044,15 +1046,15 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
   private void onGameExited() {
     StreamingCallbacks listener = this.listener;
     if (listener != null) {
-      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
         messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
-      ClientMessage message = (ClientMessage) messageBuilder.instance;
+      ContainerMessage message = (ContainerMessage) messageBuilder.instance;
       message.status = 10;
       message.bitField |= 1;
-      ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+      ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
     }
   }
 
@@ -1068,18 +1070,18 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         }
         ClientRecorderResponse recorderResponse = (ClientRecorderResponse) GeneratedMessageLite.parseFrom(
             ClientRecorderResponse.DEFAULT_INSTANCE, response, ExtensionRegistry.getInstance());
-        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
           messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
-        ClientMessage message = (ClientMessage) messageBuilder.instance;
+        ContainerMessage message = (ContainerMessage) messageBuilder.instance;
         message.status = 27;
         message.bitField |= 1;
         message.value = recorderResponse;
         message.valueCase = 25;
 
-        ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+        ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
       } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onClientRecorderResponse: error parsing client recorder response", e);
       }
@@ -1098,18 +1100,18 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         }
         ClientGameMessage gameMessage = (ClientGameMessage) GeneratedMessageLite.parseFrom(
             ClientGameMessage.DEFAULT_INSTANCE, message, ExtensionRegistry.getInstance());
-        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
           messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
-        ClientMessage receivedMessage = (ClientMessage) messageBuilder.instance;
+        ContainerMessage receivedMessage = (ContainerMessage) messageBuilder.instance;
         receivedMessage.status = 19;
         receivedMessage.bitField |= 1;
         receivedMessage.value = gameMessage;
         receivedMessage.valueCase = 17;
 
-        ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+        ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
       } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onClientGameMessage: error parsing client game message", e);
       }
@@ -1128,18 +1130,18 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         }
         ClientGuestMessage guestMessage = (ClientGuestMessage) GeneratedMessageLite.parseFrom(
             ClientGuestMessage.DEFAULT_INSTANCE, message, ExtensionRegistry.getInstance());
-        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
           messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
-        ClientMessage receivedMessage = (ClientMessage) messageBuilder.instance;
+        ContainerMessage receivedMessage = (ContainerMessage) messageBuilder.instance;
         receivedMessage.status = 24;
         receivedMessage.bitField |= 1;
         receivedMessage.value = guestMessage;
         receivedMessage.valueCase = 21;
 
-        ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+        ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
       } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onClientGuestMessage: error parsing client guest message", e);
       }
@@ -1158,12 +1160,12 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         MeasureInfo data = (MeasureInfo) GeneratedMessageLite.parseFrom(
             MeasureInfo.DEFAULT_INSTANCE, message, ExtensionRegistry.getInstance());
         StreamingCallbacks listener = this.listener;
-        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
           messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
-        ClientMessage nativeMessage = (ClientMessage) messageBuilder.instance;
+        ContainerMessage nativeMessage = (ContainerMessage) messageBuilder.instance;
         nativeMessage.status = 18;
         nativeMessage.bitField |= 1;
         MessageBuilder colorBuilder = ColorSpec.DEFAULT_INSTANCE.createBuilder();
@@ -1196,12 +1198,12 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
           messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
-        nativeMessage = (ClientMessage) messageBuilder.instance;
+        nativeMessage = (ContainerMessage) messageBuilder.instance;
         ColorSpec builtColor = (ColorSpec) colorBuilder.build();
         nativeMessage.value = builtColor;
         nativeMessage.valueCase = 16;
 
-        ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+        ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
       } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onUnfilteredQualityChanged: error parsing stream quality data");
       }
@@ -1276,14 +1278,14 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         if (false) {
           throw (InvalidProtocolBufferException) null;
         }
-        StreamQualityData quality = (StreamQualityData) GeneratedMessageLite.parseFrom(
-            StreamQualityData.DEFAULT_INSTANCE, data, ExtensionRegistry.getInstance());
-        MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+        EmptyMessageA quality = (EmptyMessageA) GeneratedMessageLite.parseFrom(
+            EmptyMessageA.defaultInstance, data, ExtensionRegistry.getInstance());
+        MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder.isBuilt) {
           messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
-        ClientMessage message = (ClientMessage) messageBuilder.instance;
+        ContainerMessage message = (ContainerMessage) messageBuilder.instance;
         message.status = 15;
         message.bitField |= 1;
         MessageBuilder envelopeBuilder = PayloadEnvelope.DEFAULT_INSTANCE.createBuilder();
@@ -1298,12 +1300,12 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
           messageBuilder.copyOnWrite();
           messageBuilder.isBuilt = false;
         }
-        message = (ClientMessage) messageBuilder.instance;
+        message = (ContainerMessage) messageBuilder.instance;
         PayloadEnvelope builtEnvelope = (PayloadEnvelope) envelopeBuilder.build();
         message.value = builtEnvelope;
         message.valueCase = 13;
 
-        ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+        ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
       } catch (InvalidProtocolBufferException e) {
         Log.e("GameView", "onStreamQualityChanged: error parsing stream quality data");
       }
@@ -1318,28 +1320,28 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
     if (listener == null) {
       return;
     }
-    MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
     if (messageBuilder.isBuilt) {
       messageBuilder.copyOnWrite();
       messageBuilder.isBuilt = false;
     }
-    ClientMessage message = (ClientMessage) messageBuilder.instance;
+    ContainerMessage message = (ContainerMessage) messageBuilder.instance;
     message.status = 29;
     message.bitField |= 1;
 
-    ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+    ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
   }
 
   /**
    * Called from native code.
    */
-  private void onStreamingClientMessage(final byte[] data) {
+  private void onStreamingContainerMessage(final byte[] data) {
     StreamingCallbacks listener = this.listener;
     if (listener == null) {
       return;
     }
 
-    MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
     MessageBuilder settingBuilder = LevelSetting.DEFAULT_INSTANCE.createBuilder();
     EncodedPayload payload = EncodedPayload.copyFrom(data);
     if (settingBuilder.isBuilt) {
@@ -1353,19 +1355,19 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
       messageBuilder.copyOnWrite();
       messageBuilder.isBuilt = false;
     }
-    ClientMessage message = (ClientMessage) messageBuilder.instance;
+    ContainerMessage message = (ContainerMessage) messageBuilder.instance;
     LevelSetting builtSetting = (LevelSetting) settingBuilder.build();
     message.value = builtSetting;
     message.valueCase = 28;
 
-    ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+    ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
   }
 
   /**
    * Called from native code.
    */
   private void onPointerRelativeModeChanged(boolean relative) {
-    mainHandler.post(new FocusPost(this, relative, 2));
+    mainHandler.post(new CallbackTask(this, relative, 2));
   }
 
   /**
@@ -1382,12 +1384,12 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
       }
       DetailRecord results = (DetailRecord) GeneratedMessageLite.parseFrom(
           DetailRecord.DEFAULT_INSTANCE, data, ExtensionRegistry.getInstance());
-      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
         messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
-      ClientMessage message = (ClientMessage) messageBuilder.instance;
+      ContainerMessage message = (ContainerMessage) messageBuilder.instance;
       message.status = 12;
       message.bitField |= 1;
       MessageBuilder entryBuilder = ResultEntry.DEFAULT_INSTANCE.createBuilder();
@@ -1402,12 +1404,12 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
-      message = (ClientMessage) messageBuilder.instance;
+      message = (ContainerMessage) messageBuilder.instance;
       ResultEntry builtEntry = (ResultEntry) entryBuilder.build();
       message.value = builtEntry;
       message.valueCase = 11;
 
-      ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+      ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
     } catch (InvalidProtocolBufferException e) {
       Log.e("GameView", "onPlayTestResults: error parsing play test results");
     }
@@ -1427,18 +1429,18 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
       }
       PlayabilityStatsReport report = (PlayabilityStatsReport) GeneratedMessageLite.parseFrom(
           PlayabilityStatsReport.DEFAULT_INSTANCE, updatedStatsData, ExtensionRegistry.getInstance());
-      MessageBuilder messageBuilder = ClientMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder messageBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
       if (messageBuilder.isBuilt) {
         messageBuilder.copyOnWrite();
         messageBuilder.isBuilt = false;
       }
-      ClientMessage message = (ClientMessage) messageBuilder.instance;
+      ContainerMessage message = (ContainerMessage) messageBuilder.instance;
       message.status = 28;
       message.bitField |= 1;
       message.value = report;
       message.valueCase = 26;
 
-      ((StreamingChannelHandler) listener).dispatch((ClientMessage) messageBuilder.build());
+      ((StreamingPluginService) listener).postMessage((ContainerMessage) messageBuilder.build());
     } catch (InvalidProtocolBufferException e) {
       Log.e(
           "GameView",

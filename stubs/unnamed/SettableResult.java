@@ -1,11 +1,11 @@
 // Stand-in for Guava's SettableFuture (renamed): completed by set (c) or by following another future (e).
 package unnamed;
 
-public final class cgb extends ceb {
-    private cgb() {}
+public final class SettableResult extends ceb {
+    private SettableResult() {}
 
-    public static cgb f() {
-        return new cgb();
+    public static SettableResult create() {
+        return new SettableResult();
     }
 
     @Override

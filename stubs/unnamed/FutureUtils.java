@@ -1,17 +1,33 @@
-// Stand-in for Guava's Futures statics (renamed): submitAsync (q), immediateCancelledFuture (l), getDone (s), executor wrapper (j).
+// Stand-in for Guava's Futures statics (renamed): submit, submitAsync (q), immediateCancelledFuture (l), getDone, executor wrapper (j).
 package unnamed;
 
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public final class cu {
-    private cu() {}
+public final class FutureUtils {
+    private FutureUtils() {}
+
+    /** Runs runnable on executor; the returned future completes with null once it ran, or fails with what it throws. */
+    public static cfr submit(Runnable runnable, Executor executor) {
+        SettableResult result = SettableResult.create();
+        executor.execute(() -> {
+            if (result.isDone()) {
+                return;
+            }
+            try {
+                runnable.run();
+                result.c(null);
+            } catch (Throwable e) {
+                result.d(e);
+            }
+        });
+        return result;
+    }
 
     /** Runs callable on executor; the returned future follows the future it returns, or fails with what it throws. */
     public static cfr q(cen callable, Executor executor) {
-        cgb result = cgb.f();
+        SettableResult result = SettableResult.create();
         executor.execute(() -> {
             if (result.isDone()) {
                 return;
@@ -26,7 +42,7 @@ public final class cu {
     }
 
     public static cfr l() {
-        cgb cancelled = cgb.f();
+        SettableResult cancelled = SettableResult.create();
         cancelled.cancel(false);
         return cancelled;
     }
@@ -36,7 +52,8 @@ public final class cu {
         return command -> executor.execute(command);
     }
 
-    public static Object s(Future future) throws ExecutionException {
+    /** The value of a future that is already done, waiting through interrupts; a failure comes out as ExecutionException. */
+    public static Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }

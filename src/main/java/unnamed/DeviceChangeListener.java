@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the audio devices change.
+ */
+public interface DeviceChangeListener {
+    void onMicrophoneStateChanged();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the virtual gamepads for AtvRemoteGamepadManager (GamepadConfig). */
+public interface GamepadConfigProvider {
+}

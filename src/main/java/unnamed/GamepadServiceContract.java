@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The connection to the TV remote service's gamepad interfaces (GamepadServiceImpl). */
+public interface GamepadServiceContract {
+}

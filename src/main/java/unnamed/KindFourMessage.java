@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Notification payload of kind 4 on the remote-display channel (the screen went off); it carries no fields.
+ */
+public final class KindFourMessage extends GeneratedMessageLite implements MessageOrBuilder {
+    private static volatile MessageParser parser;
+    public static final KindFourMessage DEFAULT_INSTANCE = new KindFourMessage();
+
+    private KindFourMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
+            case 3:
+                return new KindFourMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser result = parser;
+                if (result == null) {
+                    synchronized (KindFourMessage.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(KindFourMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Playability stats report from the native client.
+ */
+public final class PlayabilityStatsReport extends GeneratedMessageLite implements MessageOrBuilder {
+    public static final PlayabilityStatsReport DEFAULT_INSTANCE = new PlayabilityStatsReport();
+    private static volatile MessageParser PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PlayabilityStatsReport.class, DEFAULT_INSTANCE);
+    }
+
+    private PlayabilityStatsReport() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new PlayabilityStatsReport();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (PlayabilityStatsReport.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

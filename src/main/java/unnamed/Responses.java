@@ -1,0 +1,16 @@
+// Stand-in for the Cast receiver library's message-result helper (renamed): answers a sender's message with a result code.
+package unnamed;
+
+public final class Responses {
+    private Responses() {}
+
+    public static void send(MessageResultCallback callback, int resultCode) {
+        MessageBuilder builder = MessagePayload.DEFAULT_INSTANCE.createBuilder();
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
+        }
+        ((MessagePayload) builder.instance).resultCode = resultCode;
+        callback.onMessageResult(new MessageResultParcelable((MessagePayload) builder.build()));
+    }
+}

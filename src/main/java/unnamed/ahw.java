@@ -1,0 +1,27 @@
+// Stand-in for Play services' availability helper (renamed): finishes its task from an availability
+// result. It sits with the first commit's LifecycleFragment and TaskRunnable, which it registers with.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+public class ahw extends LifecycleCallback {
+    public TaskCompletionSource f = new TaskCompletionSource();
+
+    public ahw(LifecycleFragment fragment) {
+        fragment.callbacks.put("GmsAvailabilityHelper", this);
+        new Handler(Looper.getMainLooper()).post(new TaskRunnable(fragment, this, 0));
+    }
+
+    /** Status 0 finishes the task with a null result; any other status fails it with an ApiException. */
+    public void l(ConnectionResult result) {
+        if (result.statusCode == 0) {
+            f.trySetResult(null);
+        } else {
+            f.trySetException(new ApiException(new Status(result.statusCode, result.message)));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' ConnectionCallbacks: the connection listener a client builder is handed.
+package unnamed;
+
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' task OnCanceledListener (renamed).
+package unnamed;
+
+public interface ManagerTask {
+    void onCanceled();
+}
