@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class AtvRemoteGamepadManager {
+public final class AtvRemoteGamepadManager implements GamepadServiceListener {
     private static final Logger LOGGER = Logger.forEnclosingClass();
     private boolean isActive;
     public final HashSet connectionIds = new HashSet();
@@ -91,6 +91,7 @@ public final class AtvRemoteGamepadManager {
         }
     }
 
+    @Override
     public final void setActive(boolean z) {
         boolean z2 = this.isActive;
         this.isActive = z;
@@ -116,6 +117,16 @@ public final class AtvRemoteGamepadManager {
                 ((AtvRemoteGamepad) entry.getValue()).setState(gamepadState);
             }
         }
+    }
+
+    @Override
+    public final void setAvailable(boolean available) {
+        this.isReady = available;
+    }
+
+    @Override
+    public final void onConnectionChanged(boolean connected) {
+        this.isReady = connected;
     }
 
     public final boolean updateGamepadState(String str, int i, int i2, int i3, int i4, int i5) {

@@ -24,11 +24,23 @@ public final class DisconnectPost implements Runnable {
         this.index = callingUid;
     }
 
+    /** Pairs with case 2: the stream-protect service reported an event with this code. */
+    public DisconnectPost(int eventCode, StreamProtectManager manager, int kind) {
+        this.kind = kind;
+        this.target = manager;
+        this.index = eventCode;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
             case 1:
                 ((CastTvHostBinder) this.target).hostService.onWargInfo(this.index);
+                return;
+            case 2:
+                LogUtil.log(StreamProtectManager.logger.atInfo(), "Stream Protect event = %d", this.index,
+                        "com/google/chrome/cloudcast/client/androidtv/streamprotect/StreamProtectListener",
+                        "onEvent", 0, "");
                 return;
             case 3: {
                 // Announced on the gamepad state channel as type 3 (removed) with the device id in

@@ -8,18 +8,18 @@ public final class Holder {
         this.value = value;
     }
 
-    /** The TV remote service's gamepad service became (un)available to the AtvRemoteGamepadManager held here. */
+    /** The TV remote service's gamepad service became (un)available to the listener held here. */
     public void setAvailable(boolean available) {
-        ((AtvRemoteGamepadManager) value).isReady = available;
+        ((GamepadServiceListener) value).setAvailable(available);
     }
 
     /** The binding to the TV remote service was made or lost. */
     public void onConnectionChanged(boolean connected) {
-        ((AtvRemoteGamepadManager) value).isReady = connected;
+        ((GamepadServiceListener) value).onConnectionChanged(connected);
     }
 
-    /** The TV remote service (de)activated the gamepads of the AtvRemoteGamepadManager held here. */
+    /** The TV remote service (de)activated the gamepads of the listener held here. */
     public void setActive(boolean active) {
-        ((AtvRemoteGamepadManager) value).setActive(active);
+        ((GamepadServiceListener) value).setActive(active);
     }
 }

@@ -68,7 +68,7 @@ public final class OutboundMessageTask implements Runnable {
                 }
                 switch (requestType - 1) {
                     case 2: {
-                        AtvRemoteGamepadManager atvRemoteGamepadManager = ((StadiaControllerPlugin) config).atvRemotePlugin;
+                        AtvRemoteGamepadManager atvRemoteGamepadManager = ((StadiaControllerPlugin) config).controllers;
                         StringValue createRequest = kind == 3 ? (StringValue) parseFrom.payload_ : StringValue.DEFAULT_INSTANCE;
                         String str = createRequest.value;
                         str.getClass();
@@ -154,7 +154,7 @@ public final class OutboundMessageTask implements Runnable {
                             }
                             switch (array[bodyType - 1]) {
                                 case 1: {
-                                    AtvRemoteGamepadManager atvRemoteGamepadManager2 = ((StadiaControllerPlugin) config).atvRemotePlugin;
+                                    AtvRemoteGamepadManager atvRemoteGamepadManager2 = ((StadiaControllerPlugin) config).controllers;
                                     AudioParams dataRequest3 = body.kind == 3 ? (AudioParams) body.payload : AudioParams.DEFAULT_INSTANCE;
                                     dataRequest3.getClass();
                                     if (atvRemoteGamepadManager2.updateGamepadState(str2, dataRequest3.buttons, dataRequest3.leftStickX, dataRequest3.leftStickY, dataRequest3.rightStickX, dataRequest3.rightStickY)) {
@@ -278,7 +278,7 @@ public final class OutboundMessageTask implements Runnable {
                         break;
                     }
                     case 4: {
-                        AtvRemoteGamepadManager atvRemoteGamepadManager3 = ((StadiaControllerPlugin) config).atvRemotePlugin;
+                        AtvRemoteGamepadManager atvRemoteGamepadManager3 = ((StadiaControllerPlugin) config).controllers;
                         ConfigMessage2 closeGamepad = kind == 5 ? (ConfigMessage2) parseFrom.payload_ : ConfigMessage2.DEFAULT_INSTANCE;
                         String str3 = closeGamepad.label;
                         str3.getClass();
