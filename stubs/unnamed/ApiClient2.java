@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public abstract class ApiClient2 extends AbstractList implements RandomAccess {
+public abstract class ApiClient2 extends AbstractList implements RandomAccess, TaskClient {
     private static final ApiClient2 EMPTY = new byj(new Object[0]);
 
     ApiClient2() {}

@@ -50,6 +50,10 @@ public abstract class BinderProxy implements IInterface {
         }
     }
 
+    protected Parcel transactAndReadReply(int code, Parcel data) {
+        return transactAndReadException(code, data);
+    }
+
     protected void transactAndReadExceptionReturnVoid(int code, Parcel data) {
         transactAndReadException(code, data).recycle();
     }

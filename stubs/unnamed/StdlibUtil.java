@@ -74,4 +74,14 @@ public final class StdlibUtil {
     public static byte[] copyOfRange(byte[] bytes, int fromIndex, int toIndex) {
         return kotlin.collections.ArraysKt.copyOfRange(bytes, fromIndex, toIndex);
     }
+
+    /** kotlin.to / Pair: the two values as a pair. */
+    public static KeyValuePair pairOf(Object first, Object second) {
+        return new KeyValuePair(first, second);
+    }
+
+    /** kotlin.collections.mapCapacity: a HashMap capacity that holds the expected size without resizing. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

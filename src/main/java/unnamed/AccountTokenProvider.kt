@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
  * This utility class is responsible for accessing account information, then refreshing tokens
  * with those accounts.
  */
-class AccountTokenProvider(val context: Context) {
+class AccountTokenProvider(@JvmField val context: Context) {
 
-  val accountManager: AccountManager = AccountManager.get(context)
+  @JvmField val accountManager: AccountManager = AccountManager.get(context)
 
   /**
    * Finds an Account managed by the Android Platform

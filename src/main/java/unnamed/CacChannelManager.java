@@ -16,7 +16,7 @@ public final class CacChannelManager {
     final CastTvModuleLoader loader = CastTvModuleLoader.getInstance();
     // The stub gets this manager before the fields below are assigned.
     final ReceiverCacChannelStub receiverCacChannelStub = new ReceiverCacChannelStub(this);
-    final CastTvDynamiteModule remoteImpl = loader.remoteImpl;
+    final CastTvDynamiteModule remoteImpl = loader.instance;
     CastChannelListener cacChannel;
     if (remoteImpl == null) {
       cacChannel = null;

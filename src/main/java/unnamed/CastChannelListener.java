@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.cast.MediaError;
 
@@ -8,9 +9,9 @@ import com.google.android.gms.cast.MediaError;
  * Binder-facing listener for channel errors, incoming messages and playback positions.
  */
 public interface CastChannelListener extends IInterface {
-    void onError(String str, MediaError mediaError);
+    void onError(String str, MediaError mediaError) throws RemoteException;
 
-    void onMessage(String str, String str2, MessageResultCallback messageResultCallback);
+    void onMessage(String str, String str2, MessageResultCallback messageResultCallback) throws RemoteException;
 
-    void onPlaybackPosition(String str, long j);
+    void onPlaybackPosition(String str, long j) throws RemoteException;
 }

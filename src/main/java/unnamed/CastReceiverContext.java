@@ -19,6 +19,7 @@ import java.util.Map;
 public class CastReceiverContext {
     public static final String OPTIONS_PROVIDER_KEY = "com.google.android.gms.cast.tv.RECEIVER_OPTIONS_PROVIDER_CLASS_NAME";
     private static final String CAC_NAMESPACE = "urn:x-cast:com.google.cast.cac";
+    private static final String MEDIA_NAMESPACE = "urn:x-cast:com.google.cast.media";
     private static final String TAG = "CastReceiverContext";
 
     public static CastReceiverContext instance;
@@ -32,6 +33,9 @@ public class CastReceiverContext {
     public final List listeners = new ArrayList();
     private final Map handlers = new HashMap();
     public boolean started;
+    /** The media manager and the CAC channel's manager, made with the Cast TV module when there is one. */
+    public MediaQueueHost mediaManager;
+    public CacChannelManager cacManager;
 
     private CastReceiverContext(CastReceiverOptions options) {
         this.options = options;
@@ -56,9 +60,27 @@ public class CastReceiverContext {
             CastReceiverOptions options = provider.getOptions(application);
             appContext = application;
             instance = new CastReceiverContext(options);
+            instance.attachModule(application);
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             Log.e(TAG, "Unable to create the receiver options", e);
         }
+    }
+
+    /**
+     * Loads the Cast TV module (without it the media and CAC channels have no module side) and routes the media and CAC
+     * namespaces to their managers; the app may take a namespace over by registering its own handler later.
+     */
+    private void attachModule(Context application) {
+        CastTvModuleLoader loader = CastTvModuleLoader.getInstance();
+        try {
+            loader.loadModule(application);
+        } catch (CastTvLoadException e) {
+            Log.w(TAG, "Cast TV module not loaded", e);
+        }
+        mediaManager = new MediaQueueHost(loader.instance, ObjectWrap.wrap(application), options);
+        registerMessageHandler(MEDIA_NAMESPACE, new MessageForwarder(new ChannelHolder(mediaManager), 1, null, null));
+        cacManager = new CacChannelManager(new SnackbarManager(this), null);
+        registerMessageHandler(CAC_NAMESPACE, new MessageForwarder(new ChannelHolder(cacManager), 0, null, null));
     }
 
     /** The host service hands over its client calls when a client connects, and null when none is left. */

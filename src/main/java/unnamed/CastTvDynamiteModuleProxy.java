@@ -20,7 +20,7 @@ public final class CastTvDynamiteModuleProxy extends BinderProxy implements Cast
     }
 
     @Override
-    public final void broadcastReceiverContextStartedIntent(ReceiverContextParcel receiverContextParcel, EventParcelable eventParcelable) {
+    public final void broadcastReceiverContextStartedIntent(WrappedObject receiverContextParcel, EventParcelable eventParcelable) {
         Parcel data = this.obtainParcel();
         ParcelUtils.writeStrongInterface(data, receiverContextParcel);
         ParcelUtils.writeParcelable(data, eventParcelable);
@@ -53,7 +53,7 @@ public final class CastTvDynamiteModuleProxy extends BinderProxy implements Cast
     }
 
     @Override
-    public final ReceiverMediaControlChannel createReceiverMediaControlChannelImpl(ReceiverContextParcel receiverContextParcel, MediaControlCallbacks mediaControlHandler, CastReceiverOptions castReceiverOptions) {
+    public final ReceiverMediaControlChannel createReceiverMediaControlChannelImpl(WrappedObject receiverContextParcel, MediaControlCallbacks mediaControlHandler, CastReceiverOptions castReceiverOptions) {
         ReceiverMediaControlChannel receiverMediaControlChannel;
         Parcel data = this.obtainParcel();
         ParcelUtils.writeStrongInterface(data, receiverContextParcel);

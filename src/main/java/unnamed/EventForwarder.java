@@ -24,7 +24,7 @@ public final class EventForwarder implements OnResultCallback {
                     return;
                 }
             default:
-                ((UmaEventSink) this.target).onEvent(payload);
+                ((UmaEventSink) this.target).reportEvent(payload);
                 return;
         }
     }

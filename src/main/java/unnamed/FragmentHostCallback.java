@@ -10,7 +10,7 @@ import android.view.Window;
  * that same activity.
  */
 final class FragmentHostCallback extends HostCallbackBase implements ViewModelStorageOwner, BackPressedDispatcherOwner,
-        ResultRegistryOwner, StateRegistryOwner, FragmentAttachListener {
+        ResultRegistryOwner, StateRegistryOwner, FragmentListener {
     final FragmentHostActivity activity;
 
     public FragmentHostCallback(FragmentHostActivity fragmentActivity) {
@@ -69,7 +69,7 @@ final class FragmentHostCallback extends HostCallbackBase implements ViewModelSt
     }
 
     @Override
-    public final void onAttachFragment(FragmentHost fragmentHost) {
+    public final void onFragmentAttached(FragmentHost fragmentHost) {
         this.activity.onAttachFragment(fragmentHost);
     }
 

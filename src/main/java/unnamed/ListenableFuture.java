@@ -38,4 +38,14 @@ public abstract class ListenableFuture {
     public void addOnCompleteListener(Executor executor, ResultCallback callback) {
         throw null;
     }
+
+    /** A task that ends as the mapper's answer for this one once it ends. */
+    public ListenableFuture then(ResultMapper mapper) {
+        throw null;
+    }
+
+    /** Calls the listener once this task ends. */
+    public void addListener(ResultCallback listener) {
+        addOnCompleteListener(listener);
+    }
 }

@@ -47,9 +47,9 @@ public final class MessageForwarder implements MessageHandler {
       case 1:
         final Object value = ((ChannelHolder)this.target).value;
         try {
-          final ReceiverMediaControlChannelInternal rmcChannel = ((MediaQueueHost)value).channel;
+          final ReceiverMediaControlChannel rmcChannel = ((MediaQueueHost)value).channel;
           if (rmcChannel != null) {
-            rmcChannel.onMessage(senderId, s, messageResultCallback);
+            rmcChannel.sendMessage(senderId, s, messageResultCallback);
           }
           return;
         }

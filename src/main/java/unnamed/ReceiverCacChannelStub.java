@@ -15,7 +15,7 @@ public final class ReceiverCacChannelStub extends BinderStub implements Receiver
   public CacChannelManager host;
 
   @Override
-  protected final boolean dispatchTransact(final int n, final Parcel parcel, final Parcel parcel2) {
+  protected final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2) {
     // Unknown codes return false, leaving the transaction unhandled.
     switch (n) {
       default: {
@@ -71,7 +71,7 @@ public final class ReceiverCacChannelStub extends BinderStub implements Receiver
     final long mediaRequestId = userActionRequestData.a();
     // Every user action fails here. The already failed task carries a NOT_SUPPORTED error with
     // code 999, and ResponseCallback sends result 3 and forwards that error.
-    final MediaError create = MediaErrors.create(999, mediaRequestId, "NOT_SUPPORTED", "ERROR");
+    final MediaError create = CastUtils.createMediaError(999, mediaRequestId, "NOT_SUPPORTED", "ERROR");
     Tasks2.forException(new MediaErrorException(create)).addOnCompleteListener(new ResponseCallback(this, messageResultCallback, s, userActionRequestData));
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.session.MediaSession;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.MediaLoadRequestData;
@@ -14,17 +15,17 @@ import com.google.android.gms.cast.tv.media.StoreSessionResponseData;
  * methods, which can also be called directly with no parcel.
  */
 public interface ReceiverMediaControlChannel extends IInterface {
-    void onLoad(MediaLoadRequestData mediaLoadRequestData);
+    void onLoad(MediaLoadRequestData mediaLoadRequestData) throws RemoteException;
 
-    void onError(String str, MediaError mediaError);
+    void onError(String str, MediaError mediaError) throws RemoteException;
 
-    void sendMessage(String str, String str2, IMessageResultCallback callback);
+    void sendMessage(String str, String str2, MessageResultCallback callback) throws RemoteException;
 
-    void onQueueIds(String str, QueueIdsResponseData queueIdsResponseData);
+    void onQueueIds(String str, QueueIdsResponseData queueIdsResponseData) throws RemoteException;
 
-    void onQueueItems(String str, QueueItemsInfoResponseData queueItemsInfoResponseData);
+    void onQueueItems(String str, QueueItemsInfoResponseData queueItemsInfoResponseData) throws RemoteException;
 
-    void onSessionState(String str, StoreSessionResponseData storeSessionResponseData);
+    void onSessionState(String str, StoreSessionResponseData storeSessionResponseData) throws RemoteException;
 
-    void setSessionToken(MediaSession.Token token);
+    void setSessionToken(MediaSession.Token token) throws RemoteException;
 }

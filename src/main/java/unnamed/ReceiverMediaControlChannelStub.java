@@ -76,7 +76,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 
 	@Override
 	public final MediaStatus updateMediaStatus(MediaStatus mediaStatus) {
-		MediaControlState state = host.context;
+		MediaQueueContext state = host.context;
 		QueueLock queueLock = state.queueLock;
 		MediaInfo mediaInfo = mediaStatus.a;
 		if (mediaInfo != null) {
@@ -100,7 +100,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 
 		// The status's track array is replaced wholesale with the tracks recorded as added in the
 		// shared state. Whatever the sender put there is dropped.
-		final long[] outTracks = StringDefaults.toLongArray(state.tracksOwner.addedTracks);
+		final long[] outTracks = StringDefaults.toLongArray(state.tracksModifier.addedTracks);
 		((MediaStatus) mediaStatus.x.a).k = outTracks;
 		final Map<Long, Boolean> factors = state.queues;
 
@@ -132,8 +132,8 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 
 	@Override
 	public final MediaTracksStatus getMediaTracksStatus() {
-		MediaTracksModifier tracksModifier = host.context.tracksOwner;
-		MediaControlState owner = tracksModifier.owner;
+		MediaTracksModifier tracksModifier = host.context.tracksModifier;
+		MediaQueueContext owner = tracksModifier.owner;
 		// The first list is always empty. The other two are fresh copies, so the caller cannot
 		// change the modifier's lists through the result.
 		return new MediaTracksStatus(new ArrayList(), new ArrayList(tracksModifier.addedTracks),
@@ -193,7 +193,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 		// This value goes to dispatch as the request's identifier, as data.a() does in the other
 		// handlers.
 		final long squelched = data.a();
-		final MediaQueue queue = host.queue;
+		final acx queue = host.queue;
 		ListenableFuture itemsInfo;
 		// With no id list, nothing is sent over the channel. The request still completes with a
 		// null result.
@@ -217,7 +217,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 			try {
 				ReceiverMediaControlChannel channel = queueHost.channel;
 				if (channel != null) {
-					channel.onQueueItemsInfo(namespace, response);
+					channel.onQueueItems(namespace, response);
 				}
 			} catch (RemoteException e) {
 			}
@@ -250,7 +250,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 	public final void getQueueIds(String namespace, SimpleRequestData data, MessageResultCallback msgResCb) {
 		MediaQueueHost host = this.host;
 		long requestId = data.a();
-		MediaQueue queue = host.queue;
+		acx queue = host.queue;
 		// Ids are collected in queue order from the snapshot set by updateMediaStatus.
 		List items = queue.getItems();
 		ArrayList arrayList = new ArrayList();
@@ -278,7 +278,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 		// RequestMapper with mode 1 decides the final outcome. Unlike the other handlers, the id
 		// here comes from data.l rather than data.a().
 		host.dispatch(
-				namespace, data.l, Tasks2.failed(new MediaErrorException(CastErrors.create(905, 0L, "NOT_SUPPORTED", "ERROR"))).then(new RequestMapper(this, data, 1)),
+				namespace, data.l, Tasks2.failed(new MediaErrorException(CastUtils.createMediaError(905, 0L, "NOT_SUPPORTED", "ERROR"))).then(new RequestMapper(this, data, 1)),
 				msgResCb);
 	}
 
@@ -286,7 +286,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 	public final void resumeSession(String namespace, MediaResumeSessionRequestData data, MessageResultCallback msgResCb) {
 		// Same failed starting task as loadMedia, but routed through RequestMapper with mode 0.
 		host.dispatch(
-				namespace, data.a(), Tasks2.failed(new MediaErrorException(CastErrors.create(905, 0L, "NOT_SUPPORTED", "ERROR"))).then(new RequestMapper(this, data, 0)),
+				namespace, data.a(), Tasks2.failed(new MediaErrorException(CastUtils.createMediaError(905, 0L, "NOT_SUPPORTED", "ERROR"))).then(new RequestMapper(this, data, 0)),
 				msgResCb);
 	}
 

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
 import com.google.android.gms.cast.MediaError;
@@ -43,7 +43,7 @@ public final class ReceiverMediaControlChannelStub2 extends BinderStub implement
 
     @Override
     protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
-        IMessageResultCallback callback;
+        MessageResultCallback callback;
         boolean handled = false;
         switch (code) {
             case 1:
@@ -56,7 +56,7 @@ public final class ReceiverMediaControlChannelStub2 extends BinderStub implement
                     callback = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.libraries.cast.tv.tvlibrary.aidl.IMessageResultCallback");
-                    callback = queryLocalInterface instanceof IMessageResultCallback ? (IMessageResultCallback) queryLocalInterface : new MessageResultCallbackProxy(readStrongBinder);
+                    callback = queryLocalInterface instanceof MessageResultCallback ? (MessageResultCallback) queryLocalInterface : new MessageResultCallbackProxy(readStrongBinder);
                 }
                 // Called only after every argument has been read. Moving a read below this call
                 // would change what is left in the parcel at the time of the check.
@@ -229,7 +229,7 @@ public final class ReceiverMediaControlChannelStub2 extends BinderStub implement
     }
 
     @Override
-    public final void sendMessage(String str, String str2, IMessageResultCallback callback) {
+    public final void sendMessage(String str, String str2, MessageResultCallback callback) {
         this.receiver.sendMessage(str, str2, callback);
     }
 
@@ -295,13 +295,13 @@ public final class ReceiverMediaControlChannelStub2 extends BinderStub implement
     public final void setSessionToken(MediaSession.Token token) {
         // The current controller is released before the token is checked. A null token therefore
         // just detaches the old controller.
-        MediaSessionCompat$Token mediaSessionCompat$Token = token != null ? new MediaSessionCompat$Token(token, null) : null;
+        MediaSessionCompat.Token mediaSessionCompat$Token = token != null ? new MediaSessionCompat.Token(token, null) : null;
         ReceiverMediaChannel receiverMediaChannel = this.receiver;
         receiverMediaChannel.releaseMediaController();
         if (mediaSessionCompat$Token != null) {
             receiverMediaChannel.mediaController = new SessionMediaController(receiverMediaChannel.context, mediaSessionCompat$Token);
             SessionMediaController controller = receiverMediaChannel.mediaController;
-            ControllerCallback controllerCallback = receiverMediaChannel.controllerCallback;
+            MediaControllerCallback controllerCallback = receiverMediaChannel.controllerCallback;
             // A missing controllerCallback throws after the old controller has already been
             // released and the new one created.
             if (controllerCallback == null) {

@@ -33,7 +33,7 @@ public final class RemoteCall implements RemoteOperation {
             }
             case 1: {
                 Object payload = this.payload;
-                ServiceHolder holder = (ErrorLogClient) client;
+                ClientBase holder = (ErrorLogClient) client;
                 ErrorLogCallback callback = new ErrorLogCallback((TaskCompletionSource) completion, null, null);
                 BinderProxy proxy = (ErrorLogServiceProxy) holder.getService();
                 Parcel data = proxy.obtainData();
@@ -47,14 +47,14 @@ public final class RemoteCall implements RemoteOperation {
             }
             case 2: {
                 Object payload = this.payload;
-                ServiceHolder holder = (StringRequestClient) client;
+                ClientBase holder = (StringRequestClient) client;
                 StringRequestCallback callback = new StringRequestCallback((TaskCompletionSource) completion, 0, null, null);
                 ((StringRequestService) holder.getService()).send(callback, (String) payload);
                 return;
             }
             case 3: {
                 Object payload = this.payload;
-                ServiceHolder holder = (StreamProtectServiceClient) client;
+                ClientBase holder = (StreamProtectServiceClient) client;
                 StreamProtectClient streamProtectClient = (StreamProtectClient) payload;
                 StreamProtectDisableCallback taskCallback =
                         new StreamProtectDisableCallback(streamProtectClient, (TaskCompletionSource) completion, null, null);
@@ -72,7 +72,7 @@ public final class RemoteCall implements RemoteOperation {
             }
             default: {
                 Object payload = this.payload;
-                ServiceHolder holder = (StreamProtectServiceClient) client;
+                ClientBase holder = (StreamProtectServiceClient) client;
                 try {
                     BinderProxy proxy = (StreamProtectServiceProxy) holder.getService();
                     Parcel data = proxy.obtainData();

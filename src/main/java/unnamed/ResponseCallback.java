@@ -52,7 +52,7 @@ public final class ResponseCallback implements ResultCallback {
         Log.w((String)tag, message, exception);
         // Any exception other than MediaErrorException is logged with its stack trace and reported
         // as code 999 with no reason.
-        mediaError2 = MediaErrors.create(999, mediaRequestId, null, "ERROR");
+        mediaError2 = CastUtils.createMediaError(999, mediaRequestId, null, "ERROR");
       }
       else {
         mediaError2 = ((MediaErrorException)exception).mediaError;

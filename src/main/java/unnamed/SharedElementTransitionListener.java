@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * object is null is skipped.
  */
 final class SharedElementTransitionListener implements Transition.TransitionListener {
-   public SharedElementTransitionListener(bl owner, Object fromObject, ArrayList fromTargets, Object toObject, ArrayList toTargets) {
+   public SharedElementTransitionListener(TransitionImpl owner, Object fromObject, ArrayList fromTargets, Object toObject, ArrayList toTargets) {
       this.owner = owner;
       this.fromObject = fromObject;
       this.fromTargets = fromTargets;
@@ -33,18 +33,18 @@ final class SharedElementTransitionListener implements Transition.TransitionList
 
    public void onTransitionStart(Transition transition) {
       if (this.fromObject != null) {
-         this.owner.g(this.fromObject, this.fromTargets, null);
+         this.owner.replaceTargets(this.fromObject, this.fromTargets, null);
       }
 
       if (this.toObject != null) {
-         this.owner.g(this.toObject, this.toTargets, null);
+         this.owner.replaceTargets(this.toObject, this.toTargets, null);
       }
 
    }
 
    final Object fromObject;
    final ArrayList fromTargets;
-   final bl owner;
+   final TransitionImpl owner;
    final Object toObject;
    final ArrayList toTargets;
 }

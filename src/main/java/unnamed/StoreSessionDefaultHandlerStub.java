@@ -77,7 +77,7 @@ public final class StoreSessionDefaultHandlerStub extends BinderStub implements 
             builder.customData = mediaInfo.p;
             MediaLoadRequestData loadRequestData = builder.build();
             SessionState sessionState = new SessionState(loadRequestData, null);
-            storeSessionResponseData = new StoreSessionResponseData(new RequestInfo(0L, null, null), sessionState);
+            storeSessionResponseData = new StoreSessionResponseData(new BundleHolder(new MediaCommandRequestImpl(0L, null, null).toBundle()), sessionState);
             error = null;
         }
         return new StoreSessionResponseOrError(storeSessionResponseData, error);

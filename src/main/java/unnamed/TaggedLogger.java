@@ -50,6 +50,10 @@ public final class TaggedLogger
     public final void warn(final String s, final Object... array) {
         Log.w((String)this.tag, format(s, array));
     }
+
+    public final void log(final String s, final Object... array) {
+        Log.i((String)this.tag, format(s, array));
+    }
     
     /**
      * Here tagFitsLimit is taken as given rather than derived from a tag length.

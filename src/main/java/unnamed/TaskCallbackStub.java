@@ -79,7 +79,7 @@ public final class TaskCallbackStub extends BinderStub implements IInterface {
                     Bundle bundle = (Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR);
                     ParcelUtils.finishReading(data);
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
-                    ManagerMessage logger = AuthLog.logger;
+                    AuthLog logger = AuthLog.logger;
                     boolean success = false;
                     // The trySet calls mean a second completion is logged instead of thrown.
                     if (status.isSuccess()) {
@@ -89,7 +89,7 @@ public final class TaskCallbackStub extends BinderStub implements IInterface {
                         success = taskCompletionSource.trySetException(exception);
                     }
                     if (!success) {
-                        ManagerMessage msg = AuthLog.logger;
+                        AuthLog msg = AuthLog.logger;
                         msg.log("The task is already complete.");
                         return true;
                     }

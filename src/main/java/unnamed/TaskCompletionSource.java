@@ -125,6 +125,42 @@ public class TaskCompletionSource extends ListenableFuture {
         addListener(new ExecutorResultDispatcher(executor, callback, 2));
     }
 
+    /**
+     * A task that ends as the mapper's answer for this one once it ends: the task the mapper gives, or a finished task
+     * holding the value it gives; a mapper that throws fails it.
+     */
+    @Override
+    public ListenableFuture then(final ResultMapper mapper) {
+        final TaskCompletionSource next = new TaskCompletionSource();
+        addOnCompleteListener(new ResultCallback() {
+            @Override
+            public void onResult(ListenableFuture task) {
+                Object answer;
+                try {
+                    answer = mapper.map(task);
+                } catch (RuntimeException e) {
+                    next.setException(e);
+                    return;
+                }
+                if (!(answer instanceof ListenableFuture)) {
+                    next.setResult(answer);
+                    return;
+                }
+                ((ListenableFuture) answer).addOnCompleteListener(new ResultCallback() {
+                    @Override
+                    public void onResult(ListenableFuture mapped) {
+                        if (mapped.isSuccessful()) {
+                            next.setResult(mapped.getResult());
+                        } else {
+                            next.setException(mapped.getException());
+                        }
+                    }
+                });
+            }
+        });
+        return next;
+    }
+
     private void addListener(TaskListener listener) {
         synchronized (lock) {
             if (!complete) {

@@ -90,9 +90,9 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 // The reply below is sent even when no standalone callback is set.
-                CastReplyCallback cb = (CastReplyCallback) extra;
+                Reply cb = (Reply) extra;
 
-                MessageBuilder castMsg = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder castMsg = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder reply = PayloadMessage.DEFAULT_INSTANCE.createBuilder();
                 // The instance may only be changed in place while unbuilt; copyOnWrite detaches it
                 // first.
@@ -100,12 +100,12 @@ public final class TaskRunnable implements Runnable {
                     castMsg.copyOnWrite();
                     castMsg.isBuilt = false;
                 }
-                ContainerMessage castMsgS = (ContainerMessage) castMsg.instance;
+                ResponseMessage castMsgS = (ResponseMessage) castMsg.instance;
                 PayloadMessage replyS = (PayloadMessage) reply.build();
                 // Throws NullPointerException before a null payload can be stored.
                 replyS.getClass();
-                castMsgS.payload = replyS;
-                castMsgS.payloadCase = 6;
+                castMsgS.payload_ = replyS;
+                castMsgS.payloadCase_ = 6;
                 cb.respond(castMsg.build());
                 break;
         }
@@ -144,7 +144,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     public TaskRunnable(AtvRemotePluginService service, List targetIds,
-                        CastReplyCallback callback, int type
+                        Reply callback, int type
     ) {
         taskType = type;
         target = service;

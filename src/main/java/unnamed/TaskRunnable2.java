@@ -220,7 +220,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 12: {
                 Object endpoint = this.payload;
-                MessageBuilder builder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder innerBuilder = KindSevenMessage.DEFAULT_INSTANCE.createBuilder();
                 // A builder that has already produced a message is copied before mutation, so the
                 // earlier built message is not changed.
@@ -228,16 +228,16 @@ public final class TaskRunnable2 implements Runnable {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                ContainerMessage message = (ContainerMessage) builder.instance;
+                ResponseMessage message = (ResponseMessage) builder.instance;
                 KindSevenMessage msg = (KindSevenMessage) innerBuilder.build();
                 msg.getClass();
-                message.payload = msg;
+                message.payload_ = msg;
                 // The kind value must match the payload type set just above: 7 goes with
                 // KindSevenMessage.
-                message.kind = 7;
+                message.payloadCase_ = 7;
                 GeneratedMessageLite notification = builder.build();
                 notification.getClass();
-                ContainerMessage result = (ContainerMessage) notification;
+                ResponseMessage result = (ResponseMessage) notification;
                 ((RpcEndpoint) endpoint).sendNotification(result);
                 return;
             }
@@ -252,21 +252,21 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 14: {
                 Object endpoint = this.payload;
-                MessageBuilder builder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder innerBuilder = KindFourMessage.DEFAULT_INSTANCE.createBuilder();
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                ContainerMessage message = (ContainerMessage) builder.instance;
+                ResponseMessage message = (ResponseMessage) builder.instance;
                 KindFourMessage msg = (KindFourMessage) innerBuilder.build();
                 msg.getClass();
-                message.payload = msg;
+                message.payload_ = msg;
                 // The kind value must match the payload type: 4 goes with KindFourMessage.
-                message.kind = 4;
+                message.payloadCase_ = 4;
                 GeneratedMessageLite notification = builder.build();
                 notification.getClass();
-                ContainerMessage result = (ContainerMessage) notification;
+                ResponseMessage result = (ResponseMessage) notification;
                 ((RpcEndpoint) endpoint).sendNotification(result);
                 return;
             }

@@ -61,7 +61,7 @@ final class TokenDataCoroutine extends SuspendingLambda implements BinaryFunctio
             // repair intent as a recoverable exception.
             PlayServicesChecker.ensureAvailable(context.getApplicationContext());
           } catch (RepairableException e) {
-            throw new RecoverableAuthException(e.getMessage(), new Intent(e.intent));
+            throw new com.google.android.gms.auth.UserRecoverableAuthException(e.getMessage(), new Intent(e.intent));
           } catch (PlayServicesUnavailableException | GooglePlayServicesIncorrectManifestValueException e) {
             throw new AuthException(e.getMessage(), e);
           }

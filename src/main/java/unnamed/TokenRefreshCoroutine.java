@@ -48,7 +48,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
         done: {
             UserRecoverableAuthException recoverableError;
             recoverable: {
-                zv authError;
+                AuthException authError;
                 authFailed: {
                     IOException ioError;
                     ioFailed: {
@@ -70,7 +70,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                                     // the resumed run enters the default branch and uses result as
                                     // the token instead of calling again.
                                     this.label = 1;
-                                    result = provider.getToken(account, scopes, this);
+                                    result = provider.refreshToken(account, scopes, this);
                                     // Returning the marker suspends. Nothing below runs until the
                                     // coroutine is resumed.
                                     if (result == suspended) {
@@ -80,7 +80,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                                 } catch (UserRecoverableAuthException e) {
                                     recoverableError = e;
                                     break recoverable;
-                                } catch (zv e) {
+                                } catch (AuthException e) {
                                     authError = e;
                                     break authFailed;
                                 } catch (IOException e) {
@@ -102,7 +102,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                                 } catch (UserRecoverableAuthException e) {
                                     recoverableError = e;
                                     break recoverable;
-                                } catch (zv e) {
+                                } catch (AuthException e) {
                                     authError = e;
                                     break authFailed;
                                 } catch (IOException e) {
@@ -124,7 +124,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                             // A null expiration becomes 0. Example: 3600 gives 3,600,000
                             // milliseconds.
                             dci expiration = new dci((expirationSeconds == null ? 0L : expirationSeconds.longValue()) * 1000L);
-                            MessageBuilder responseBuilder = AccessTokenResponse.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder responseBuilder = Credential2.DEFAULT_INSTANCE.createBuilder();
                             String token = tokenData.b;
                             // Every write to a builder's message in these files sits behind this
                             // same check, so keep it before any new field write.
@@ -132,28 +132,28 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                                 responseBuilder.copyOnWrite();
                                 responseBuilder.isBuilt = false;
                             }
-                            AccessTokenResponse response = (AccessTokenResponse) responseBuilder.instance;
+                            Credential2 response = (Credential2) responseBuilder.instance;
                             // Each field set here also sets its own bit in flags: 1 for token, 2
                             // for expiration, 4 for account name.
-                            response.flags |= 1;
-                            response.token = token;
+                            response.mode |= 1;
+                            response.password = token;
                             cjz expirationTimestamp = cks.a(expiration.a);
                             if (responseBuilder.isBuilt) {
                                 responseBuilder.copyOnWrite();
                                 responseBuilder.isBuilt = false;
                             }
-                            AccessTokenResponse responseWithExpiration = (AccessTokenResponse) responseBuilder.instance;
-                            responseWithExpiration.expiration = expirationTimestamp;
-                            responseWithExpiration.flags |= 2;
+                            Credential2 responseWithExpiration = (Credential2) responseBuilder.instance;
+                            responseWithExpiration.secret = expirationTimestamp;
+                            responseWithExpiration.mode |= 2;
                             String accountName = this.$account.name;
                             if (responseBuilder.isBuilt) {
                                 responseBuilder.copyOnWrite();
                                 responseBuilder.isBuilt = false;
                             }
-                            AccessTokenResponse responseWithAccount = (AccessTokenResponse) responseBuilder.instance;
-                            responseWithAccount.flags |= 4;
-                            responseWithAccount.accountName = accountName;
-                            AccessTokenResponse accessTokenResponse = (AccessTokenResponse) responseBuilder.build();
+                            Credential2 responseWithAccount = (Credential2) responseBuilder.instance;
+                            responseWithAccount.mode |= 4;
+                            responseWithAccount.userName = accountName;
+                            Credential2 accessTokenResponse = (Credential2) responseBuilder.build();
                             MessageBuilder eventBuilder = AuthEvent.DEFAULT_INSTANCE.createBuilder();
                             AccountRequestType requestType = AccountRequestType.GET_ACCESS_TOKEN;
                             if (eventBuilder.isBuilt) {
@@ -173,7 +173,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                         } catch (UserRecoverableAuthException e) {
                             recoverableError = e;
                             break recoverable;
-                        } catch (zv e) {
+                        } catch (AuthException e) {
                             authError = e;
                             break authFailed;
                         } catch (IOException e) {

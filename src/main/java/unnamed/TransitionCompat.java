@@ -189,7 +189,7 @@ final class TransitionCompat extends TransitionImpl {
             Transition transition = (Transition) obj;
             Rect rect = new Rect();
             getBoundsOnScreen(view, rect);
-            transition.setEpicenterCallback(new BoundsEpicenterCallback(rect));
+            transition.setEpicenterCallback(new RectEpicenterCallback(rect));
         }
     }
 

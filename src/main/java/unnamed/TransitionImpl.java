@@ -23,9 +23,9 @@ public abstract class TransitionImpl {
 
     public abstract Object cloneTransition(Object transition);
 
-    public abstract void addTargets(Object transition, View view, ArrayList views);
+    public abstract void addTargets(Object transition, View view, ArrayList<View> views);
 
-    public abstract void applyTransitions(Object transition, Object enterTransition, ArrayList enteringViews, Object exitTransition, ArrayList exitingViews);
+    public abstract void applyTransitions(Object transition, Object enterTransition, ArrayList<View> enteringViews, Object exitTransition, ArrayList<View> exitingViews);
 
     protected static void addTransitionViews(List views, View view) {
         String transitionName;
@@ -72,7 +72,9 @@ public abstract class TransitionImpl {
 
     public abstract void removeTarget(Object transition, View view);
 
-    public abstract void replaceTargets(Object transition, View view, ArrayList views);
+    public abstract void setSharedElementTargets(Object transition, View view, ArrayList<View> views);
+
+    public abstract void replaceTargets(Object transition, ArrayList<View> oldTargets, ArrayList<View> newTargets);
 
     public abstract void setEpicenterRect(Object transition, Rect rect);
 
@@ -82,7 +84,7 @@ public abstract class TransitionImpl {
         throw null;
     }
 
-    public abstract void setSharedTargets(Object transition, ArrayList views);
+    public abstract void setSharedTargets(Object transition, ArrayList<View> views);
 
     protected static final void getBoundsOnScreen(View view, Rect rect) {
         if(!(ViewHelper.isLaidOut(view))) {
@@ -108,7 +110,7 @@ public abstract class TransitionImpl {
         rect.set(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
     }
 
-    public abstract void exchangeNames(Object transition, ArrayList oldNames, ArrayList newNames);
+    public abstract void exchangeNames(Object transition, ArrayList<View> oldNames, ArrayList<View> newNames);
 
     public abstract Object wrapTransitionInSet(Object transition);
 }

@@ -21,6 +21,14 @@ public class MediaInfo extends AbstractSafeParcelable {
     };
 
     public MediaMetadata d;
+    /** The media's custom data. */
+    public org.json.JSONObject p;
+    /** Writes into this media item. */
+    public final Writer q = new Writer();
+
+    public final class Writer {
+        public final MediaInfo a = MediaInfo.this;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

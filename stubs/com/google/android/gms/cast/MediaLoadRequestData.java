@@ -35,10 +35,58 @@ public class MediaLoadRequestData extends AbstractSafeParcelable {
         this.stringField11 = stringField11;
         this.stringField12 = stringField12;
         this.longField13 = longField13;
+        this.a = mediaInfo;
+        this.l = longField13;
+    }
+
+    /** The media to load (mediaInfo). */
+    public final MediaInfo a;
+    /** The sender's request id (longField13). */
+    public final long l;
+
+    /** The request as JSON: its id, autoplay flag, start time, playback rate, active tracks and credentials. */
+    public org.json.JSONObject c() {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("requestId", longField13);
+            json.putOpt("autoplay", booleanObject);
+            json.put("currentTime", longField5 / 1000.0d);
+            json.put("playbackRate", doubleField6);
+            if (longArray != null) {
+                org.json.JSONArray ids = new org.json.JSONArray();
+                for (long id : longArray) {
+                    ids.put(id);
+                }
+                json.put("activeTrackIds", ids);
+            }
+            json.putOpt("credentials", stringField9);
+            json.putOpt("credentialsType", stringField10);
+            json.putOpt("atvCredentials", stringField11);
+            json.putOpt("atvCredentialsType", stringField12);
+            if (stringField8 != null) {
+                json.put("customData", new org.json.JSONObject(stringField8));
+            }
+        } catch (org.json.JSONException e) {
+            // A value that is not JSON is left out.
+        }
+        return json;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("MediaLoadRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeParcelable(dest, 2, mediaInfo, flags);
+        ParcelReader.writeParcelable(dest, 3, mediaQueueData, flags);
+        ParcelReader.writeBooleanObject(dest, 4, booleanObject);
+        ParcelReader.writeLong(dest, 5, longField5);
+        ParcelReader.writeDouble(dest, 6, doubleField6);
+        ParcelReader.writeLongArray(dest, 7, longArray);
+        ParcelReader.writeString(dest, 8, stringField8);
+        ParcelReader.writeString(dest, 9, stringField9);
+        ParcelReader.writeString(dest, 10, stringField10);
+        ParcelReader.writeString(dest, 11, stringField11);
+        ParcelReader.writeString(dest, 12, stringField12);
+        ParcelReader.writeLong(dest, 13, longField13);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

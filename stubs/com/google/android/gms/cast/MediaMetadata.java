@@ -15,10 +15,25 @@ public class MediaMetadata extends AbstractSafeParcelable {
     public final Bundle bundleField3;
     public final int number;
 
+    /** The same Bundle as bundleField3: the metadata's values by key. */
+    public final Bundle b;
+    /** Writes into this metadata. */
+    public final Writer d = new Writer();
+
     public MediaMetadata(ArrayList arrayList, Bundle bundleField3, int number) {
         this.arrayList = arrayList;
         this.bundleField3 = bundleField3;
         this.number = number;
+        this.b = bundleField3;
+    }
+
+    /** Empty metadata: no images, no values, type 0. */
+    public MediaMetadata() {
+        this(new ArrayList(), new Bundle(), 0);
+    }
+
+    public final class Writer {
+        public final MediaMetadata a = MediaMetadata.this;
     }
 
     @Override

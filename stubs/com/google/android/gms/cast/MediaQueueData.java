@@ -32,7 +32,20 @@ public class MediaQueueData extends AbstractSafeParcelable {
         this.intField9 = intField9;
         this.longField10 = longField10;
         this.booleanField11 = booleanField11;
+        this.h = intField9;
+        this.i = longField10;
     }
+
+    /** A copy to change the start index (h) and start time (i) of. */
+    public MediaQueueData(MediaQueueData other) {
+        this(other.stringField2, other.stringField3, other.intField4, other.stringField5, other.containerMetadata, other.intField7,
+                other.queueItems, other.h, other.i, other.booleanField11);
+    }
+
+    /** The start index, starting as intField9. */
+    public int h;
+    /** The start time, starting as longField10. */
+    public long i;
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

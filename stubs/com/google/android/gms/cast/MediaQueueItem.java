@@ -27,6 +27,35 @@ public class MediaQueueItem extends AbstractSafeParcelable {
         this.doubleField7 = doubleField7;
         this.longArray = longArray;
         this.stringField9 = stringField9;
+        this.b = intField3;
+    }
+
+    /** The item id (intField3). */
+    public final int b;
+
+    /** The item as JSON: its id, autoplay flag, times, active tracks and custom data. */
+    public org.json.JSONObject a() {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("itemId", intField3);
+            json.put("autoplay", booleanField4);
+            json.put("startTime", doubleField5);
+            json.put("playbackDuration", doubleField6);
+            json.put("preloadTime", doubleField7);
+            if (longArray != null) {
+                org.json.JSONArray ids = new org.json.JSONArray();
+                for (long id : longArray) {
+                    ids.put(id);
+                }
+                json.put("activeTrackIds", ids);
+            }
+            if (stringField9 != null) {
+                json.put("customData", new org.json.JSONObject(stringField9));
+            }
+        } catch (org.json.JSONException e) {
+            // A value that is not JSON is left out.
+        }
+        return json;
     }
 
     @Override

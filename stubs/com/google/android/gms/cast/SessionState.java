@@ -17,6 +17,20 @@ public class SessionState extends AbstractSafeParcelable {
         this.string = string;
     }
 
+    /** The session as JSON: its load request and custom data. */
+    public org.json.JSONObject a() {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            if (mediaLoadRequestData != null) {
+                json.put("loadRequestData", mediaLoadRequestData.c());
+            }
+            json.putOpt("customData", unnamed.StringDefaults.toJsonObject(string));
+        } catch (org.json.JSONException e) {
+            // Every value put here is a JSON value.
+        }
+        return json;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         throw new UnsupportedOperationException("SessionState is only read by this stand-in");

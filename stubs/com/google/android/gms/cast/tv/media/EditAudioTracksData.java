@@ -1,6 +1,8 @@
 // Stand-in for Play services' EditAudioTracksData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -8,7 +10,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class EditAudioTracksData extends AbstractSafeParcelable {
+public class EditAudioTracksData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(5);
     public final CastRequestPayload castRequestPayload11;
     public final String language;
@@ -18,6 +20,12 @@ public class EditAudioTracksData extends AbstractSafeParcelable {
         this.castRequestPayload11 = castRequestPayload11;
         this.language = language;
         this.flag = flag;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return castRequestPayload11.bundle.getLong("requestId");
     }
 
     @Override

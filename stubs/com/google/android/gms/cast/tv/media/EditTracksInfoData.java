@@ -1,6 +1,8 @@
 // Stand-in for Play services' EditTracksInfoData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.cast.TextTrackStyle;
@@ -9,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class EditTracksInfoData extends AbstractSafeParcelable {
+public class EditTracksInfoData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(6);
     public final CastRequestPayload payload;
     public final long[] activeTrackIds;
@@ -25,6 +27,12 @@ public class EditTracksInfoData extends AbstractSafeParcelable {
         this.textTrackStyle = textTrackStyle;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return payload.bundle.getLong("requestId");
     }
 
     @Override

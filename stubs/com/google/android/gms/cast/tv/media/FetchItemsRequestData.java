@@ -1,6 +1,8 @@
 // Stand-in for Play services' FetchItemsRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -8,7 +10,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class FetchItemsRequestData extends AbstractSafeParcelable {
+public class FetchItemsRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(7);
     public final CastRequestPayload castRequestPayload10;
     public final int itemId;
@@ -20,6 +22,12 @@ public class FetchItemsRequestData extends AbstractSafeParcelable {
         this.itemId = itemId;
         this.nextCount = nextCount;
         this.prevCount = prevCount;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return castRequestPayload10.bundle.getLong("requestId");
     }
 
     @Override

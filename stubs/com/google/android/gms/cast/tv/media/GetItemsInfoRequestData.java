@@ -1,6 +1,8 @@
 // Stand-in for Play services' GetItemsInfoRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -9,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class GetItemsInfoRequestData extends AbstractSafeParcelable {
+public class GetItemsInfoRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(8);
     public final CastRequestPayload castRequestPayload9;
     public final ArrayList itemIds;
@@ -17,6 +19,16 @@ public class GetItemsInfoRequestData extends AbstractSafeParcelable {
     public GetItemsInfoRequestData(CastRequestPayload castRequestPayload9, ArrayList itemIds) {
         this.castRequestPayload9 = castRequestPayload9;
         this.itemIds = itemIds;
+        this.c = itemIds;
+    }
+
+    /** The requested item ids (itemIds). */
+    public final ArrayList c;
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return castRequestPayload9.bundle.getLong("requestId");
     }
 
     @Override

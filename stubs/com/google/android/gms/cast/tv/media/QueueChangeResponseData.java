@@ -18,7 +18,15 @@ public class QueueChangeResponseData extends AbstractSafeParcelable {
         this.changeType = changeType;
         this.itemIds = itemIds;
         this.insertBefore = insertBefore;
+        this.a = changeType;
+        this.b = itemIds;
+        this.c = insertBefore;
     }
+
+    /** The change type (changeType), the changed item ids (itemIds) and the item they go before (insertBefore). */
+    public final int a;
+    public final java.util.List b;
+    public final Integer c;
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -16,7 +16,13 @@ public class QueueIdsResponseData extends AbstractSafeParcelable {
     public QueueIdsResponseData(ArrayList itemIds, long time) {
         this.itemIds = itemIds;
         this.time = time;
+        this.a = itemIds;
+        this.b = time;
     }
+
+    /** The item ids (itemIds) and the request id they answer (time). */
+    public final java.util.List a;
+    public final long b;
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

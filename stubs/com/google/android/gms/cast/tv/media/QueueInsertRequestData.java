@@ -1,6 +1,8 @@
 // Stand-in for Play services' QueueInsertRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -9,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class QueueInsertRequestData extends AbstractSafeParcelable {
+public class QueueInsertRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(12);
     public final CastRequestPayload payload;
     public final Integer insertBefore;
@@ -25,6 +27,12 @@ public class QueueInsertRequestData extends AbstractSafeParcelable {
         this.currentItemIndex = currentItemIndex;
         this.time = time;
         this.items = items;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return payload.bundle.getLong("requestId");
     }
 
     @Override

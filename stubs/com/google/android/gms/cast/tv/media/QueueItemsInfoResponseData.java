@@ -16,7 +16,18 @@ public class QueueItemsInfoResponseData extends AbstractSafeParcelable {
     public QueueItemsInfoResponseData(ArrayList items, long time) {
         this.items = items;
         this.time = time;
+        this.a = items;
+        this.b = time;
     }
+
+    /** Items as listed: kept as a list of their own. */
+    public QueueItemsInfoResponseData(java.util.List items, long time) {
+        this(new ArrayList(items), time);
+    }
+
+    /** The items (items) and the request id they answer (time). */
+    public final java.util.List a;
+    public final long b;
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -1,6 +1,8 @@
 // Stand-in for Play services' QueueRemoveRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -9,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class QueueRemoveRequestData extends AbstractSafeParcelable {
+public class QueueRemoveRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(14);
     public final CastRequestPayload castRequestPayload6;
     public final Integer itemId;
@@ -21,6 +23,12 @@ public class QueueRemoveRequestData extends AbstractSafeParcelable {
         this.itemId = itemId;
         this.time = time;
         this.itemIds = itemIds;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return castRequestPayload6.bundle.getLong("requestId");
     }
 
     @Override

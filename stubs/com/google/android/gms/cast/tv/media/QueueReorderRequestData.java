@@ -1,6 +1,8 @@
 // Stand-in for Play services' QueueReorderRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -9,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class QueueReorderRequestData extends AbstractSafeParcelable {
+public class QueueReorderRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(15);
     public final CastRequestPayload castRequestPayload5;
     public final Integer itemId;
@@ -23,6 +25,12 @@ public class QueueReorderRequestData extends AbstractSafeParcelable {
         this.time = time;
         this.insertBefore = insertBefore;
         this.itemIds = itemIds;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return castRequestPayload5.bundle.getLong("requestId");
     }
 
     @Override

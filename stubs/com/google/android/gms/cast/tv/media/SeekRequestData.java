@@ -1,6 +1,8 @@
 // Stand-in for Play services' SeekRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -8,7 +10,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class SeekRequestData extends AbstractSafeParcelable {
+public class SeekRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(17);
     public final CastRequestPayload payload;
     public final int mode;
@@ -20,6 +22,12 @@ public class SeekRequestData extends AbstractSafeParcelable {
         this.mode = mode;
         this.position = position;
         this.relativePosition = relativePosition;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return payload.bundle.getLong("requestId");
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for Play services' SetPlaybackRateRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -8,7 +10,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class SetPlaybackRateRequestData extends AbstractSafeParcelable {
+public class SetPlaybackRateRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(18);
     public final CastRequestPayload payload;
     public final Double firstRate;
@@ -18,6 +20,12 @@ public class SetPlaybackRateRequestData extends AbstractSafeParcelable {
         this.payload = payload;
         this.firstRate = firstRate;
         this.secondRate = secondRate;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return payload.bundle.getLong("requestId");
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for Play services' SimpleRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -8,12 +10,18 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class SimpleRequestData extends AbstractSafeParcelable {
+public class SimpleRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(19);
     public final CastRequestPayload payload;
 
     public SimpleRequestData(CastRequestPayload payload) {
         this.payload = payload;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return payload.bundle.getLong("requestId");
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for Play services' StoreSessionRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
+import unnamed.aay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -10,7 +12,7 @@ import unnamed.ParcelReader;
 import unnamed.StoreSessionDefaultHandler;
 import unnamed.TypedParcelCreator;
 
-public class StoreSessionRequestData extends AbstractSafeParcelable {
+public class StoreSessionRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(-1);
     public final CastRequestPayload castRequestPayload;
     public final Map capabilities;
@@ -20,6 +22,12 @@ public class StoreSessionRequestData extends AbstractSafeParcelable {
         this.castRequestPayload = castRequestPayload;
         this.capabilities = capabilities;
         this.storeSessionDefaultHandlerProxy = storeSessionDefaultHandlerProxy;
+    }
+
+    /** The sender's request id, from the request's Bundle. */
+    @Override
+    public long a() {
+        return castRequestPayload.bundle.getLong("requestId");
     }
 
     @Override

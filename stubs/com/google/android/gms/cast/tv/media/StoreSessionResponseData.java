@@ -17,6 +17,20 @@ public class StoreSessionResponseData extends AbstractSafeParcelable {
     public StoreSessionResponseData(BundleHolder bundleHolder, SessionState sessionState) {
         this.bundleHolder = bundleHolder;
         this.sessionState = sessionState;
+        this.c = sessionState;
+    }
+
+    /** The stored session (sessionState). */
+    public final SessionState c;
+
+    /** The request id the response answers, from its Bundle. */
+    public long a() {
+        return bundleHolder == null ? 0L : bundleHolder.bundle.getLong("requestId");
+    }
+
+    /** The response's custom data, from its Bundle; null when there is none or it is not a JSON object. */
+    public org.json.JSONObject b() {
+        return bundleHolder == null ? null : unnamed.StringDefaults.toJsonObject(bundleHolder.bundle.getString("customData"));
     }
 
     @Override

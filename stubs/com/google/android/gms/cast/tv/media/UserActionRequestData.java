@@ -20,6 +20,11 @@ public class UserActionRequestData extends AbstractSafeParcelable {
         this.readString2 = readString2;
     }
 
+    /** The sender's request id, from the request's Bundle. */
+    public long a() {
+        return bundleHolder.bundle.getLong("requestId");
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         throw new UnsupportedOperationException("UserActionRequestData is only read by this stand-in");

@@ -1,0 +1,33 @@
+// The Cast receiver library's call into the app's media command callback (renamed). The app registers none, so the
+// library's answer stands: a command is accepted and the Cast TV module's default handling applies (kind 0), and a
+// session store adds no app data (kind 2).
+package unnamed;
+
+import com.google.android.gms.cast.tv.media.StoreSessionRequestData;
+
+import java.util.concurrent.Callable;
+
+public final class CallbackWrapperTask implements Callable {
+    private final Object request;
+    private final int kind;
+
+    public CallbackWrapperTask(aay request, int kind) {
+        this.request = request;
+        this.kind = kind;
+    }
+
+    public CallbackWrapperTask(StoreSessionRequestData request, int kind) {
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        switch (kind) {
+            case 0:
+                return Tasks2.forResult(null);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the proxy of Play services' dynamite loader (renamed). No such loader exists here (RemoteModule.getLoader
+// gives none); the proxy only sends what its caller writes.
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class LoaderProxy extends BinderProxy {
+    /** This stand-in's code for asking the loader's version. */
+    private static final int GET_LOADER_VERSION = 1;
+
+    public LoaderProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.dynamite.IDynamiteLoader");
+    }
+
+    public int getLoaderVersion() {
+        Parcel reply = transactAndRead(GET_LOADER_VERSION, obtainData());
+        int version = reply.readInt();
+        reply.recycle();
+        return version;
+    }
+
+    public Parcel transactAndRead(int code, Parcel data) {
+        return transactAndReadException(code, data);
+    }
+}

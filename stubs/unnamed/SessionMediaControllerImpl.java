@@ -1,0 +1,6 @@
+// Stand-in for AndroidX media-compat's MediaControllerCompat implementation interface (renamed).
+package unnamed;
+
+public interface SessionMediaControllerImpl {
+    void unregisterCallback(MediaControllerCallback callback);
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's ViewCompat under another renamed name: the members are ViewCompat's.
+package unnamed;
+
+public final class ViewHelper extends ViewCompat {
+    private ViewHelper() {}
+}

@@ -1,0 +1,14 @@
+// Stand-in for protobuf's AbstractMessageLite.addAll (renamed): appends every value to a message's list field.
+package unnamed;
+
+import java.util.List;
+
+public final class cgm {
+    private cgm() {}
+
+    public static void d(Iterable values, List list) {
+        for (Object value : values) {
+            list.add(value);
+        }
+    }
+}
