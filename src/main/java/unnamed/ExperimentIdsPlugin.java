@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class ExperimentIdsPlugin implements MessageHandler {
     private static final List allowedExperimentNames = StdlibUtil.listOf(new String[]{"YETI_ANDROIDTV_PRIMES", "YETI_CLIENT", "YETI_GAMER_INTERACTION"});
-    private final ExperimentClient experimentClient;
+    private final PhenotypeClient experimentClient;
     private final BasicMessageChannel channel;
 
-    public ExperimentIdsPlugin(BinaryMessenger messenger, ExperimentClient experimentClient) {
+    public ExperimentIdsPlugin(BinaryMessenger messenger, PhenotypeClient experimentClient) {
         messenger.getClass();
         this.experimentClient = experimentClient;
         ProtoMessageCodec codec = new ProtoMessageCodec((MessageParser) SettingsMessage.DEFAULT_INSTANCE.dynamicMethod(7));
@@ -47,7 +47,7 @@ public final class ExperimentIdsPlugin implements MessageHandler {
         // Makes one API call per name, each handled separately. Three names give three calls
         // carrying identical ids.
         for (String experiment : (List<String>) allowedExperimentNames) {
-            ExperimentClient client = this.experimentClient;
+            PhenotypeClient client = this.experimentClient;
             experiment.getClass();
             PhenotypeClient phenotypeClient = (PhenotypeClient) client;
             ApiClient apiClient = phenotypeClient.api;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 
 /** Window policy before Android R: the system bars are hidden with the decor view's system UI flags. */
-public final class LegacyWindowPolicy {
+public final class LegacyWindowPolicy implements WindowPolicy {
     private static final int IMMERSIVE_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -12,7 +12,8 @@ public final class LegacyWindowPolicy {
             | View.SYSTEM_UI_FLAG_FULLSCREEN
             | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
-    public WindowPolicy policy() {
+    @Override
+    public WindowPolicyPart policy() {
         return LegacyWindowPolicy::hideSystemBars;
     }
 

@@ -10,7 +10,7 @@ public final class PhenotypeClient extends GoogleApi {
         Pair.create(new CacheKey(), Tasks2.forValue(null));
     }
 
-    protected PhenotypeClient(Context context) {
+    public PhenotypeClient(Context context) {
         super(context, PhenotypeApi.API, ClientKey.NO_OPTIONS, NoOptionsHolder.INSTANCE, null);
     }
 }

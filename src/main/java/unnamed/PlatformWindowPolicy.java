@@ -5,8 +5,9 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 /** Window policy for Android R and later: the system bars are hidden through the window's insets controller. */
-public final class PlatformWindowPolicy {
-    public WindowPolicy policy() {
+public final class PlatformWindowPolicy implements WindowPolicy {
+    @Override
+    public WindowPolicyPart policy() {
         return PlatformWindowPolicy::hideSystemBars;
     }
 

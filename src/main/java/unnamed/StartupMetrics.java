@@ -7,6 +7,8 @@ public final class StartupMetrics {
     public long startTime;
     public long createTime;
     public long firstEventTime;
+    /** When the main activity was constructed. */
+    public long reportedElapsedMs;
     public final Flags tracker = new Flags();
     public final Holder holder = new Holder(null);
     public boolean hasValue;
@@ -16,5 +18,7 @@ public final class StartupMetrics {
         public boolean startRecorded;
         public boolean createRecorded;
         public boolean firstEventRecorded;
+        /** reportedElapsedMs is recorded. */
+        public boolean armed;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.view.Window;
-
 /** How the activity's window shows the system bars: the stream and the web client fill the whole screen. */
 public interface WindowPolicy {
-    void attach(Window window) throws WindowPolicyException;
+    WindowPolicyPart policy();
 }

@@ -22,6 +22,8 @@ public class StarboardBridge {
   public final PermissionResults g = new PermissionResults();
   /** Whether the engine captures input events. */
   public boolean j;
+  /** The engine's native function that UI audio frames are pulled from; 0: the stand-in has no native engine. */
+  public final long pullAudioFramesCallbackPtr = 0L;
   private final String[] args;
   private final String startDeepLink;
   private final Map<String, ServiceLocator> serviceFactories = new LinkedHashMap<>();

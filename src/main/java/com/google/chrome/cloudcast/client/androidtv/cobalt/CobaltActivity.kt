@@ -34,7 +34,7 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Objects
 import unnamed.AccountRequestType
-import unnamed.AccountStore
+import unnamed.AccountTokenProvider
 import unnamed.AudioFocusPlugin
 import unnamed.Group
 import unnamed.AudioPluginService
@@ -55,7 +55,7 @@ import unnamed.DeferredAppAction
 import unnamed.DelegatingListener
 import unnamed.DeviceEvent
 import unnamed.DisplaySupport
-import unnamed.ExperimentClient
+import unnamed.PhenotypeClient
 import unnamed.ExperimentIdsPlugin
 import unnamed.FailureCallback
 import unnamed.GamepadManager
@@ -74,7 +74,7 @@ import unnamed.ScreenPlugin
 import unnamed.StarboardLog
 import unnamed.Range
 import unnamed.StartupMetrics
-import unnamed.StartupTimingFlags
+import unnamed.Logger2
 import unnamed.StreamProtectManager
 import unnamed.StreamingPluginService
 import unnamed.SystemSettingsPlugin
@@ -142,7 +142,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                     // A cancelled result with no pending request is expected and not logged.
                     if (resultCode != RESULT_CANCELED) {
                         LogUtil.log(
-                            IdentityPlugin.log.atWarning(),
+                            IdentityPlugin.LOG.atWarning(),
                             "pendingReplies was null when we received a choose account result.",
                             "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService",
                             "handleResultForTokenRequest", 336, "IdentityPluginService.kt"
@@ -159,7 +159,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                     val reply = pending.reply
                     if (resultCode == RESULT_CANCELED) {
                         LogUtil.log(
-                            IdentityPlugin.log.atSevere(),
+                            IdentityPlugin.LOG.atSevere(),
                             "Get access token request was cancelled.",
                             "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService",
                             "handleResultForTokenRequest", 346, "IdentityPluginService.kt"
@@ -177,7 +177,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                                 if (resultCode == RESULT_OK) {
                                     accountName = data.getStringExtra("authAccount")
                                     LogUtil.log(
-                                        AccountStore.log.atInfo(),
+                                        AccountTokenProvider.logger.atInfo(),
                                         "Account picker picked %s",
                                         accountName,
                                         "com/google/chrome/cloudcast/client/androidtv/identity/AccountManager",
@@ -189,7 +189,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                                     // onActivityResult with pendingTokenRequest already null.
                                     if (resultCode != RESULT_CANCELED) {
                                         LogUtil.log(
-                                            AccountStore.log.atWarning(),
+                                            AccountTokenProvider.logger.atWarning(),
                                             "Account picker error with result code: %d",
                                             resultCode,
                                             "com/google/chrome/cloudcast/client/androidtv/identity/AccountManager",
@@ -220,7 +220,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                 if (pendingPinRequest == null) {
                     if (resultCode != RESULT_CANCELED) {
                         LogUtil.log(
-                            IdentityPlugin.log.atWarning(),
+                            IdentityPlugin.LOG.atWarning(),
                             "pendingPinRequest was null when we completed the PIN activity.",
                             "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService",
                             "handleResultForPinActivity", 507, "IdentityPluginService.kt"
@@ -244,10 +244,10 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                                     builder.isBuilt = false
                                 }
                                 val event = builder.instance as AuthEvent
-                                event.type = type.number
-                                event.bitField = event.bitField or 1
+                                event.resultCode = type.number
+                                event.flags = event.flags or 1
                                 event.payload = response
-                                event.payloadCase = 8
+                                event.state = 8
                                 identityPlugin.sendResponse(builder.build() as AuthEvent, reply)
                             }
                             AccountRequestType.AUTHENTICATE_USER_PIN -> {
@@ -259,10 +259,10 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                                     builder.isBuilt = false
                                 }
                                 val event = builder.instance as AuthEvent
-                                event.type = type.number
-                                event.bitField = event.bitField or 1
+                                event.resultCode = type.number
+                                event.flags = event.flags or 1
                                 event.payload = response
-                                event.payloadCase = 10
+                                event.state = 10
                                 identityPlugin.sendResponse(builder.build() as AuthEvent, reply)
                             }
                             else ->
@@ -275,7 +275,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                         }
                     } else {
                         LogUtil.log(
-                            IdentityPlugin.log.atSevere(),
+                            IdentityPlugin.LOG.atSevere(),
                             "PIN activity was canceled or failed to set new PIN.",
                             "com/google/chrome/cloudcast/client/androidtv/identity/IdentityPluginService",
                             "handleResultForPinActivity", 545, "IdentityPluginService.kt"
@@ -465,22 +465,22 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
             BasicMessageChannel(
                 binaryMessenger,
                 "stadia.google.com/streaming",
-                ProtoMessageCodec(ContainerMessage.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
+                ProtoMessageCodec<ContainerMessage>(ContainerMessage.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
             ),
             BasicMessageChannel(
                 binaryMessenger,
                 "stadia.google.com/gamepad/state_updates",
-                ProtoMessageCodec(DeviceEvent.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
+                ProtoMessageCodec<DeviceEvent>(DeviceEvent.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
             ),
             BasicMessageChannel(
                 binaryMessenger,
                 "stadia.google.com/touch_input/state_updates",
-                ProtoMessageCodec(DefaultEntry.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
+                ProtoMessageCodec<DefaultEntry>(DefaultEntry.DEFAULT_INSTANCE.dynamicMethod(7) as MessageParser)
             )
         )
         streamingPluginService.dispatchStreamState(streamProtectListener)
 
-        val log = IdentityPlugin.log
+        val log = IdentityPlugin.LOG
         identityPluginService = IdentityPlugin(
             Objects.requireNonNull(applicationContext),
             this,
@@ -517,7 +517,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         DeeplinkPlugin.logger
         deeplinkPluginService = DeeplinkPlugin(binaryMessenger, intent)
         connectivityPluginService = ConnectivityPlugin(binaryMessenger, applicationContext)
-        ExperimentIdsPlugin(binaryMessenger, ExperimentClient(ala.a(applicationContext)))
+        ExperimentIdsPlugin(binaryMessenger, PhenotypeClient(ala.a(applicationContext)))
         ScreenPlugin(binaryMessenger, window)
         AudioFocusPlugin.logger
         audioDuckingPlugin = AudioFocusPlugin(binaryMessenger, applicationContext)
@@ -728,17 +728,17 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
      * This runs at construction, before onCreate.
      */
     init {
-        val metrics = StartupMetrics.instance
+        val metrics = StartupMetrics.INSTANCE
         val nowMillis = SystemClock.elapsedRealtime()
         // Records the activity creation time once for startup measurement.
-        if (StartupTimingFlags.isEnabled()
-            && metrics.launchElapsedMs > 0L
+        if (Logger2.isEnabled()
+            && metrics.startTime > 0L
             && nowMillis <= SystemClock.elapsedRealtime()
-            && metrics.budget.maxElapsedMs.let { it == null || nowMillis <= it }
+            && metrics.holder.value.let { it == null || nowMillis <= it as Long }
             && metrics.reportedElapsedMs == 0L
         ) {
             metrics.reportedElapsedMs = nowMillis
-            metrics.reporter.armed = true
+            metrics.tracker.armed = true
         }
     }
 
