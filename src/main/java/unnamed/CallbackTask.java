@@ -78,15 +78,15 @@ public final class CallbackTask implements Runnable {
          case 1: {
             Object target = this.target;
 
-            MessageBuilder containerMessageBuilder = ContainerMessageS.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder flagMessageBuilder = FlagMessageW.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder containerMessageBuilder = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder flagMessageBuilder = Flag2.DEFAULT_INSTANCE.createBuilder();
 
             boolean enabled = this.enabled;
             if (flagMessageBuilder.isBuilt) {
                flagMessageBuilder.copyOnWrite();
                flagMessageBuilder.isBuilt = false;
             }
-            FlagMessageW flagMessage = (FlagMessageW) flagMessageBuilder.instance;
+            Flag2 flagMessage = (Flag2) flagMessageBuilder.instance;
             flagMessage.bitField0_ = 0x1 | flagMessage.bitField0_;
             flagMessage.enabled_ = enabled;
 
@@ -95,15 +95,15 @@ public final class CallbackTask implements Runnable {
                containerMessageBuilder.isBuilt = false;
             }
 
-            ContainerMessageS containerMessage = (ContainerMessageS) containerMessageBuilder.instance;
-            FlagMessageW flagMessage1 = (FlagMessageW) flagMessageBuilder.build();
+            ResponseMessage containerMessage = (ResponseMessage) containerMessageBuilder.instance;
+            Flag2 flagMessage1 = (Flag2) flagMessageBuilder.build();
             flagMessage1.getClass();
             containerMessage.payload_ = flagMessage1;
             containerMessage.payloadCase_ = 2;
 
             GeneratedMessageLite containerMessageGenerated = containerMessageBuilder.build();
             containerMessageGenerated.getClass();
-            ContainerMessageS containerMessage1 = (ContainerMessageS) containerMessageGenerated;
+            ResponseMessage containerMessage1 = (ResponseMessage) containerMessageGenerated;
             ((RpcEndpoint) target).sendNotification(containerMessage1);
             break;
          }

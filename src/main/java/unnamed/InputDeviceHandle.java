@@ -86,7 +86,7 @@ public final class InputDeviceHandle {
 
     public InputDeviceHandle(OptionalValue provider) {
         // The provider's value must be a Result, or the cast throws.
-        handle = (Result) provider.getValue();
+        handle = (Result) provider.get();
     }
 
     public InputDeviceHandle(Context context, byte[] ignoredNull) {

@@ -12,7 +12,7 @@ public final class SamplingRateControllerFactory implements Provider {
     public final Object get() {
         // The registrar, executor and rate limiter factory are resolved immediately. The task
         // holder is passed through unresolved.
-        ConfigRegistrar registry = ((ConfigRegistrarProvider) this.registrarProvider).get();
+        ConfigRegistrar registry = (ConfigRegistrar) ((ProviderGroup) this.registrarProvider).get();
         Result executor = (Result) this.executorProvider.get();
         // Only the config provider's scoped wrapper is kept. This one is not stored.
         ScopedProvider.of(this.initializerProvider);

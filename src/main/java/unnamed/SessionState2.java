@@ -6,9 +6,9 @@ public final class SessionState2 {
 
     public byte state;
     public Context context;
-    public Resource centerState;
-    public Resource rightState;
-    public Resource leftState;
+    public OptionalValue centerState;
+    public OptionalValue rightState;
+    public OptionalValue leftState;
 
     public SessionState2() {}
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a dialog is dismissed. */
+interface DismissCallback {
+    void onDismiss();
+}
