@@ -81,7 +81,7 @@ public final class Callback implements Runnable {
             return;
         case 6:
             Presenter presenter = (Presenter) target;
-            presenter.present((Task) payload);
+            presenter.present((ValueHolder) payload);
             return;
         case 7:
             SharedPreferences sharedPreferences = PreferenceHelper.getPreferences((Context) target);
@@ -328,7 +328,7 @@ payload = runnable;
         target = flagConfig;
         payload = str;
     }
-    public Callback(Presenter presenter, Task task, int i) {
+    public Callback(Presenter presenter, ValueHolder task, int i) {
         kind = i;
         target = presenter;
         payload = task;

@@ -45,7 +45,7 @@ public final class ControllerServiceCallbackStub extends BinderStub implements C
     buffer.flip();
     ControllerServiceBinding outer = owner;
     // Tag 16 marks a status update and tag 17 marks an event update.
-    outer.mainHandler.post(new DispatchRunnable(outer, buffer, 16));
+    outer.mainHandler.post(new Callback(outer, buffer, 16));
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class ControllerServiceCallbackStub extends BinderStub implements C
     buffer.put(message);
     buffer.flip();
     ControllerServiceBinding outer = owner;
-    outer.mainHandler.post(new DispatchRunnable(outer, buffer, 17));
+    outer.mainHandler.post(new Callback(outer, buffer, 17));
   }
 
   /**

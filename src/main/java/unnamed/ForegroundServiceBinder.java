@@ -54,7 +54,7 @@ public final class ForegroundServiceBinder extends ControllerServiceStub impleme
     public void onSessionEvent(byte[] bArr) {
         bArr.getClass();
         // The event bytes are handled later on the main thread.
-        this.service.mainHandler.post(new DispatchRunnable(this.service, bArr, 18));
+        this.service.mainHandler.post(new Callback(this.service, bArr, 18));
     }
 
     @Override // unnamed.ControllerService

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+
 /** Holds the object it was built around. */
-public final class Holder {
+public final class Holder implements DevicePoint {
     public Object value;
 
     public Holder(Object value) {
@@ -21,5 +23,11 @@ public final class Holder {
     /** The TV remote service (de)activated the gamepads of the listener held here. */
     public void setActive(boolean active) {
         ((GamepadServiceListener) value).setActive(active);
+    }
+
+    /** Motion tracking computed stick values for a device: hands them to the DevicePoint held here (GameView). */
+    @Override
+    public void deliver(Integer deviceId, Map values) {
+        ((DevicePoint) value).deliver(deviceId, values);
     }
 }

@@ -27,7 +27,7 @@ public final class RemoteDisplayChannel implements BinaryMessenger.BinaryMessage
     @Override // unnamed.MessageChannel
     public void send(EncodedPayload encodedPayload) {
         // send returns immediately, and the dispatch runs later on the main looper.
-        mainHandler.post(new DispatchRunnable(encodedPayload, RemoteDisplayChannel.this, 15));
+        mainHandler.post(new Callback(encodedPayload, RemoteDisplayChannel.this, 15));
     }
 
     @Override // io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler

@@ -58,7 +58,7 @@ public final class TaskRunnable implements Runnable {
                 service.checkLaunchSupported((RequestParcelable) argument, (BooleanCallback) extra);
                 break;
             case 2:
-                DispatchRunnable runnable = new DispatchRunnable((Presenter) target, (ValueHolder) extra, 6);
+                Callback runnable = new Callback((Presenter) target, (ValueHolder) extra, 6);
                 // The dispatch runs on the given executor, not on the thread that runs this task.
                 FutureUtils.submit(runnable, (Executor) argument);
                 break;

@@ -155,7 +155,7 @@ public final class TaskRunnable2 implements Runnable {
                 IndexedCallable request = new IndexedCallable(message, 0);
                 Item item = executor.submit(request, handler.getExecutor());
                 // The listener runs on the same context executor the request was submitted to.
-                item.addListener(new DispatchRunnable(registrationTask, item, 10), registrationTask.context.getExecutor());
+                item.addListener(new Callback(registrationTask, item, 10), registrationTask.context.getExecutor());
                 return;
             }
             case 6: {

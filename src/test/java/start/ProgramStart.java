@@ -1,16 +1,36 @@
 package start;
 
 import android.app.Application;
+import android.os.Looper;
+import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
+import dev.cobalt.coat.StarboardBridge;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import unnamed.LogBackendConfig;
 import unnamed.LogBackendRegistry;
 import unnamed.ProcessRole;
 
-/** The program's start in its host, Robolectric: creates the Application from the manifest and prints what started. */
+/**
+ * The program's start in its host, Robolectric: creates the Application from the manifest, drives the main screen
+ * through create, start and resume, and prints what started and the services the activity registered with the engine.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class ProgramStart {
+    @After
+    public void endProcess() {
+        LogBackendConfig.configured.set(false);
+        LogBackendRegistry.backends.set(null);
+        ProcessRole.isBackground = null;
+        ProcessRole.processName = null;
+    }
+
     @Test
     public void start() {
         Application application = RuntimeEnvironment.getApplication();
@@ -21,5 +41,20 @@ public class ProgramStart {
         System.out.println("  metrics controller started: " + app.getPrimes().controller.started);
         System.out.println("  log backend: " + LogBackendRegistry.backends.get().getClass().getName());
         System.out.println("  cast app id: " + ((android.os.Bundle) app.castConfig.getValue()).getString("stadia.CAST_APP_ID"));
+
+        CobaltActivity activity = startMainScreen();
+        StarboardBridge engine = activity.getStarboardBridge();
+        System.out.println("CobaltActivity created, started and resumed (finishing: " + activity.isFinishing() + ")");
+        System.out.println("  services registered with the engine:");
+        for (String name : engine.getRegisteredServiceNames()) {
+            System.out.println("    " + name);
+        }
+    }
+
+    /** Drives the main screen as the system does when the TV launcher starts the app. */
+    static CobaltActivity startMainScreen() {
+        CobaltActivity activity = Robolectric.buildActivity(CobaltActivity.class).create().start().resume().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 }

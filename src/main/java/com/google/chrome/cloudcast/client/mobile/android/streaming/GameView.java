@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.CombinedVibration;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.os.VibrationEffect;
 import android.os.VibratorManager;
 import android.util.Log;
@@ -86,6 +87,8 @@ import unnamed.EmptyMessageA;
 import unnamed.PairMessage;
 import unnamed.StringChecks;
 import unnamed.Holder;
+import unnamed.DevicePoint;
+import unnamed.GamepadField;
 import unnamed.ApiLevel;
 import unnamed.EnumConverter;
 import unnamed.StreamingHelpers;
@@ -93,7 +96,7 @@ import unnamed.StreamingHelpers;
 /**
  * A SurfaceView used to display the video stream on a Gamelet to the player.
  */
-public final class GameView extends SurfaceView implements GamepadListener, MoveListener {
+public final class GameView extends SurfaceView implements GamepadListener, MoveListener, DevicePoint {
   private final SideChannel sideChannel = SideChannel.instance;
   /**
    * Guards {@link #videoFrameListener}.
@@ -763,6 +766,32 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
       default:
         return;
     }
+  }
+
+  /**
+   * Motion tracking (started by a custom report) computed stick values for device deviceId: they are
+   * sent in place of the gamepad's own stick values; an empty map sends the gamepad's own again.
+   */
+  @Override
+  public void deliver(Integer deviceId, Map values) {
+    GamepadDevice2 gamepad = inputManager.getDevice(deviceId);
+    if (!inputReady || gamepad == null) {
+      return;
+    }
+    Map<GamepadAxis2, Integer> axes = gamepad.getState();
+    nativeUpdateAxes(deviceId,
+        motionValue(values, GamepadField.LEFT_STICK_AXIS_X, axes.get(GamepadAxis2.LEFT_X)),
+        motionValue(values, GamepadField.LEFT_STICK_AXIS_Y, axes.get(GamepadAxis2.LEFT_Y)),
+        motionValue(values, GamepadField.RIGHT_STICK_AXIS_X, axes.get(GamepadAxis2.RIGHT_X)),
+        motionValue(values, GamepadField.RIGHT_STICK_AXIS_Y, axes.get(GamepadAxis2.RIGHT_Y)),
+        axes.get(GamepadAxis2.LEFT_TRIGGER),
+        axes.get(GamepadAxis2.RIGHT_TRIGGER),
+        SystemClock.uptimeMillis());
+  }
+
+  private static int motionValue(Map values, GamepadField field, Integer own) {
+    Integer value = (Integer) values.get(field);
+    return value != null ? value : own;
   }
 
   public void sendDecoderInfo(final int streamProtocol, final int hdrInfo) {
