@@ -8,7 +8,7 @@ public final class ClearStateCall implements GamepadCall {
       this.gamepad = gamepad;
    }
 
-   public final void invoke() {
+   public final void invoke() throws android.os.RemoteException {
       GamepadProxy gamepad = this.gamepad;
       gamepad.I(2, gamepad.a());
    }

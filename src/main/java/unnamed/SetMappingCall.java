@@ -17,7 +17,7 @@ public final class SetMappingCall implements GamepadCall {
     * The write order is device binder, name, button codes, axis codes, and the remote side reads
     * in that order. A null reply binder stores null in device.gamepad.
     */
-   public final void invoke() {
+   public final void invoke() throws android.os.RemoteException {
       GamepadDevice device = this.device;
       GamepadServiceProxy service = this.service;
       int[] buttonCodes = this.buttonCodes;

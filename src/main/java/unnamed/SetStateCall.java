@@ -13,7 +13,7 @@ public final class SetStateCall implements GamepadCall {
       this.values = values;
    }
 
-   public final void invoke() {
+   public final void invoke() throws android.os.RemoteException {
       GamepadDevice device = this.device;
       long timestamp = this.timestamp;
       float[] values = this.values;

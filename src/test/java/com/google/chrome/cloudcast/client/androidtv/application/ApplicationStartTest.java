@@ -33,6 +33,7 @@ import unnamed.ProcessInitializerType;
 import unnamed.ProcessRole;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = Application.class)
 public class ApplicationStartTest {
     private final Thread.UncaughtExceptionHandler handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
 
