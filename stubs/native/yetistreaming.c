@@ -38,6 +38,33 @@ static struct {
   struct session *stream;
 } state;
 
+/* The last bytes one native call was given, kept so tests can see what reached the library. */
+struct recorded {
+  jbyte *bytes;
+  jsize length;
+};
+
+static struct recorded last_connection;
+static struct recorded last_client_game_message;
+static struct recorded last_message_from_ui;
+
+static void record(JNIEnv *env, struct recorded *slot, jbyteArray array) {
+  free(slot->bytes);
+  slot->length = array == NULL ? 0 : (*env)->GetArrayLength(env, array);
+  slot->bytes = malloc(slot->length > 0 ? (size_t)slot->length : 1);
+  if (slot->length > 0) {
+    (*env)->GetByteArrayRegion(env, array, 0, slot->length, slot->bytes);
+  }
+}
+
+static jbyteArray recorded_array(JNIEnv *env, const struct recorded *slot) {
+  jbyteArray array = (*env)->NewByteArray(env, slot->length);
+  if (slot->length > 0) {
+    (*env)->SetByteArrayRegion(env, array, 0, slot->length, slot->bytes);
+  }
+  return array;
+}
+
 /* Calls a void method of the Java object; returns 0 when it threw. */
 static int call_void(JNIEnv *env, jobject target, const char *name, const char *signature, ...) {
   jclass cls = (*env)->GetObjectClass(env, target);
@@ -88,6 +115,7 @@ JNIEXPORT jlong JNICALL GAME_VIEW(nativeConnectToStream)(JNIEnv *env, jobject se
                                                          jint stream_protocol) {
   free(state.stream);
   state.stream = new_session(0, stream_protocol);
+  record(env, &last_connection, connection);
   jlong handle = (jlong)(intptr_t)state.stream;
   if (call_void(env, self, "onConnect", "()V")) {
     call_void(env, self, "onInputReady", "()V");
@@ -173,7 +201,9 @@ JNIEXPORT void JNICALL GAME_VIEW(nativeSendStreamerMessage)(JNIEnv *env, jobject
 JNIEXPORT void JNICALL GAME_VIEW(nativeSendTextInput)(JNIEnv *env, jobject self, jbyteArray input) {}
 
 JNIEXPORT void JNICALL GAME_VIEW(nativeSendClientGameMessage)(JNIEnv *env, jobject self,
-                                                              jbyteArray message) {}
+                                                              jbyteArray message) {
+  record(env, &last_client_game_message, message);
+}
 
 JNIEXPORT jlong JNICALL GAME_VIEW(nativeFrameCallback)(JNIEnv *env, jobject self, jlong timestamp) {
   return 0;
@@ -232,7 +262,14 @@ JNIEXPORT jlong JNICALL WEBRTC_JNI(nativeCreateWebRtcRpcDelegate)(JNIEnv *env, j
 }
 
 JNIEXPORT void JNICALL WEBRTC_JNI(nativeOnMessageFromUi)(JNIEnv *env, jobject self, jlong peer,
-                                                         jobject message, jint offset, jint length) {}
+                                                         jobject message, jint offset, jint length) {
+  free(last_message_from_ui.bytes);
+  last_message_from_ui.length = length;
+  last_message_from_ui.bytes = malloc(length > 0 ? (size_t)length : 1);
+  if (length > 0) {
+    memcpy(last_message_from_ui.bytes, (jbyte *)(*env)->GetDirectBufferAddress(env, message) + offset, (size_t)length);
+  }
+}
 
 JNIEXPORT void JNICALL WEBRTC_JNI(nativeSendAudio)(JNIEnv *env, jobject self, jlong session_id,
                                                    jstring peer_id, jbyte controller_uid, jlong ssrc,
@@ -271,4 +308,18 @@ JNIEXPORT jint JNICALL YETI_APP(nativeGetAudioFrame)(JNIEnv *env, jobject self, 
   memset(bytes, 0, (size_t)length);
   (*env)->ReleaseByteArrayElements(env, buffer, bytes, 0);
   return length;
+}
+
+/* ---- Read by tests only (src/test's unnamed.YetiStreamingRecord) ---- */
+
+JNIEXPORT jbyteArray JNICALL Java_unnamed_YetiStreamingRecord_lastConnection(JNIEnv *env, jclass cls) {
+  return recorded_array(env, &last_connection);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_unnamed_YetiStreamingRecord_lastClientGameMessage(JNIEnv *env, jclass cls) {
+  return recorded_array(env, &last_client_game_message);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_unnamed_YetiStreamingRecord_lastMessageFromUi(JNIEnv *env, jclass cls) {
+  return recorded_array(env, &last_message_from_ui);
 }

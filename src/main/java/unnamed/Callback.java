@@ -255,6 +255,7 @@ public final class Callback implements Runnable {
             EncodedPayload encodedPayload = (EncodedPayload) payload;
             ByteBuffer allocateDirect = ByteBuffer.allocateDirect(encodedPayload.size());
             encodedPayload.writeTo(allocateDirect);
+            ((Buffer) allocateDirect).flip();
             RemoteDisplayChannel remoteDisplayChannel = (RemoteDisplayChannel) target;
             remoteDisplayChannel.messenger.send(remoteDisplayChannel.channelName, allocateDirect);
             return;

@@ -40,13 +40,9 @@ public final class DedicatedBinaryMessenger implements BinaryMessenger {
                     "com/google/chrome/cloudcast/client/androidtv/controller/StadiaControllerForegroundService$DedicatedBinaryMessenger",
                     "send", 139, "StadiaControllerForegroundService.kt");
         } else if (byteBuffer != null) {
-            ((Buffer) byteBuffer).flip();
-            // The buffer must be array-backed, or array() throws.
-            int arrayOffset = byteBuffer.arrayOffset() + byteBuffer.position();
-            int limit = byteBuffer.limit();
-            byte[] array = byteBuffer.array();
-            array.getClass();
-            callback.invoke(StdlibUtil.copyOfRange(array, arrayOffset, limit + arrayOffset));
+            byte[] array = new byte[byteBuffer.remaining()];
+            byteBuffer.get(array);
+            callback.invoke(array);
         }
     }
 

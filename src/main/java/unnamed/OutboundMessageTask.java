@@ -290,6 +290,7 @@ public final class OutboundMessageTask implements Runnable {
                 }
             }
         }
+        ((java.nio.Buffer) byteBuffer).flip();
         webRtcRpcPlugin.messenger.send("cloudcast.google.com/webrtc_rpc", byteBuffer);
     }
 }

@@ -30,7 +30,8 @@ import unnamed.ScreenMessage;
  * asks it to keep the screen on with the app's own message classes, and prints the reply.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class,
+    shadows = PlatformAudioManagerShadow.class)
 public class ExampleWebClient {
     private static final long CLIENT_ID = 1L;
 

@@ -1,7 +1,10 @@
 package start;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
+import com.google.android.tv.remote.service.TvRemoteGamepadService;
 import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
 import dev.cobalt.coat.StarboardBridge;
 import org.junit.After;
@@ -21,7 +24,8 @@ import unnamed.ProcessRole;
  * through create, start and resume, and prints what started and the services the activity registered with the engine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class,
+    shadows = PlatformAudioManagerShadow.class)
 public class ProgramStart {
     @After
     public void endProcess() {
@@ -52,9 +56,21 @@ public class ProgramStart {
     }
 
     /** Drives the main screen as the system does when the TV launcher starts the app. */
-    static CobaltActivity startMainScreen() {
+    public static CobaltActivity startMainScreen() {
+        installTvRemoteService();
         CobaltActivity activity = Robolectric.buildActivity(CobaltActivity.class).create().start().resume().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The TV's remote service (its stand-in), which the controller link binds for virtual gamepads. */
+    private static void installTvRemoteService() {
+        Application application = RuntimeEnvironment.getApplication();
+        TvRemoteGamepadService remote = Robolectric.setupService(TvRemoteGamepadService.class);
+        Intent bind = new Intent("com.google.android.tv.remote.virtual.host.shrike.ipc.IGamepadEntryPoint")
+            .setPackage("com.google.android.tv.remote.service");
+        Shadows.shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+            bind, new ComponentName("com.google.android.tv.remote.service", TvRemoteGamepadService.class.getName()),
+            remote.onBind(bind));
     }
 }

@@ -54,6 +54,7 @@ public class CobaltChannelBridgeTest {
   @After
   public void releaseLogs() {
     java.util.logging.Logger.getLogger("").removeHandler(logHandler);
+    LogBackendRegistry.backends.set(null);
   }
 
   @Test

@@ -1,0 +1,179 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import com.google.chrome.cloudcast.client.mobile.android.streaming.GameView;
+import io.flutter.plugin.common.BasicMessageChannel;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J4 and J5: the engine plays the web client on the streaming channel; an activity holds GameView, which drives the
+ * native stand-in, and StreamProtectManager talks to the stream-protect service stand-in, wired as CobaltActivity does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StreamingChannelTest {
+    private static final String CHANNEL = "stadia.google.com/streaming";
+    /** Session info as the client sends it: field 1 = "gamelet-1". */
+    private static final byte[] SESSION_INFO = {0x0a, 9, 'g', 'a', 'm', 'e', 'l', 'e', 't', '-', '1'};
+
+    private final WebClient client = new WebClient();
+    private final List<ContainerMessage> pushes = new ArrayList<>();
+    private StreamProtectService protectService;
+    private StreamProtectManager protect;
+    private GameView gameView;
+
+    @Before
+    public void setUp() {
+        protectService = StreamProtectService.install();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        gameView = new GameView(activity, null, 2132279300);
+        activity.setContentView(gameView);
+        protect = new StreamProtectManager(activity);
+        gameView.setVideoFrameListener(protect);
+        CobaltBinaryMessenger messenger = client.messenger;
+        StreamingPluginService service = new StreamingPluginService(gameView, gameView.inputManager,
+            new BasicMessageChannel(messenger, CHANNEL,
+                new ProtoMessageCodec<ContainerMessage>((MessageParser) ContainerMessage.DEFAULT_INSTANCE.dynamicMethod(7))),
+            new BasicMessageChannel(messenger, "stadia.google.com/gamepad/state_updates",
+                new ProtoMessageCodec<DeviceEvent>((MessageParser) DeviceEvent.DEFAULT_INSTANCE.dynamicMethod(7))),
+            new BasicMessageChannel(messenger, "stadia.google.com/touch_input/state_updates",
+                new ProtoMessageCodec<DefaultEntry>((MessageParser) DefaultEntry.DEFAULT_INSTANCE.dynamicMethod(7))));
+        service.dispatchStreamState(protect);
+        client.open(CHANNEL);
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        PlayServiceRegistry.unregister(StreamProtectService.START_ACTION);
+    }
+
+    @Test
+    public void configureAndConnectReachNativeAndPushConnectThenDisconnectStops() {
+        MessageBuilder config = ClientConfig.DEFAULT_INSTANCE.createBuilder();
+        ((ClientConfig) config.instance).enabled = true;
+        assertEquals(1, call(request(1, config.build(), 3)).status);
+
+        ContainerMessage reply = call(connectRequest(false));
+        assertEquals(0, reply.status);
+        assertArrayEquals(SESSION_INFO, YetiStreamingRecord.lastConnection());
+        assertTrue(gameView.inputReady);
+        ContainerMessage connected = pushes.stream().filter(push -> push.status == 5).findFirst().get();
+        assertEquals(5, connected.status);
+        assertEquals("session-1", ((LabeledRevision) connected.value).label);
+
+        call(request(4, ContainerMessage.DEFAULT_INSTANCE, 0));
+        assertFalse(gameView.inputReady);
+        assertTrue(pushes.stream().anyMatch(push -> push.status == 6));
+    }
+
+    @Test
+    public void clientGameMessageReachesNativeAndAWrongPayloadIsRefused() {
+        RequestStubB message = GeneratedMessageLite.parseFrom(RequestStubB.DEFAULT_INSTANCE, SESSION_INFO);
+        assertEquals(0, call(request(19, message, 17)).status);
+        assertArrayEquals(SESSION_INFO, YetiStreamingRecord.lastClientGameMessage());
+
+        ContainerMessage refused = call(request(19, ContainerMessage.DEFAULT_INSTANCE, 0));
+        assertEquals(2, refused.status);
+        assertEquals("Invalid CLIENT_GAME_MESSAGE message", ((NameMessage) refused.value).name);
+    }
+
+    @Test
+    public void capabilitiesAreThisDevicesAndAnUnknownTypeIsAnError() {
+        MessageBuilder capabilities = CapabilitiesRequest.DEFAULT_INSTANCE.createBuilder();
+        ((CapabilitiesRequest) capabilities.instance).flag = true;
+        ContainerMessage reply = call(request(25, capabilities.build(), 23));
+        assertEquals(25, reply.status);
+        Bundle2 bundle = (Bundle2) reply.value;
+        DeviceCapabilities device = new DeviceCapabilities();
+        device.detect(gameView.getContext(), gameView.getDisplay());
+        assertEquals(device.screenWidth, bundle.display.width);
+        assertEquals(device.screenHeight, bundle.display.height);
+        assertEquals(java.util.TimeZone.getDefault().getID(), bundle.device.timeZone);
+        assertTrue(bundle.preferences.flag);
+
+        ContainerMessage unknown = call(request(2, ContainerMessage.DEFAULT_INSTANCE, 0));
+        assertEquals(2, unknown.status);
+        assertEquals("Unknown type: 2", ((NameMessage) unknown.value).name);
+    }
+
+    @Test
+    public void aProtectedStreamEnablesProtectionReportsFramesAndDisablesAtTheEnd() {
+        assertTrue(protect.hasDevice);
+        call(connectRequest(true));
+        assertTrue(protectService.enabled);
+        assertTrue(protect.streamActive);
+        assertEquals("session-1", protectService.options.label);
+
+        gameView.onVideoFrameInfoCallback(7, 1000, 1L, 2L);
+        settle();
+        assertEquals(1, protectService.frames.size());
+
+        call(request(4, ContainerMessage.DEFAULT_INSTANCE, 0));
+        assertFalse(protectService.enabled);
+    }
+
+    @Test
+    public void aRefusedEnableLeavesTheStreamUnprotected() {
+        protectService.enableStatusCode = 41000;
+        call(connectRequest(true));
+        assertFalse(protectService.enabled);
+        assertFalse(protect.streamActive);
+    }
+
+    /** CONNECT_TO_STREAM with the session info and id; protected asks for stream protection for game play. */
+    private static ContainerMessage connectRequest(boolean protectedStream) {
+        MessageBuilder info = NotificationInfo.DEFAULT_INSTANCE.createBuilder();
+        NotificationInfo connect = (NotificationInfo) info.instance;
+        connect.message = "session-1";
+        connect.source = GeneratedMessageLite.parseFrom(SessionInfo2.DEFAULT_INSTANCE, SESSION_INFO);
+        if (protectedStream) {
+            connect.active = true;
+            connect.bitField0 |= 0x40;
+        }
+        return request(3, info.build(), 5);
+    }
+
+    private static ContainerMessage request(int type, Object value, int valueCase) {
+        MessageBuilder builder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+        ContainerMessage message = (ContainerMessage) builder.instance;
+        message.status = type;
+        message.bitField |= 1;
+        message.value = value;
+        message.valueCase = valueCase;
+        return (ContainerMessage) builder.build();
+    }
+
+    /** Sends one request as the web client and returns the reply; pushes that came meanwhile go to pushes. */
+    private ContainerMessage call(ContainerMessage request) {
+        byte[] reply = client.request(request);
+        settle();
+        for (byte[] push : client.pushes()) {
+            pushes.add(GeneratedMessageLite.parseFrom(ContainerMessage.DEFAULT_INSTANCE, push));
+        }
+        assertTrue("no reply", reply != null);
+        return GeneratedMessageLite.parseFrom(ContainerMessage.DEFAULT_INSTANCE, reply);
+    }
+
+    /** Runs the main looper, the stream-protect thread and Play services' client thread until all are quiet. */
+    private void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(protect.handler.getLooper()).idle();
+            shadowOf(ClientManager.getInstance().handler.getLooper()).idle();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Reads what the native streaming stand-in (stubs/native/yetistreaming.c) was last given; for tests only. */
+final class YetiStreamingRecord {
+    private YetiStreamingRecord() {}
+
+    /** The session info bytes of the last nativeConnectToStream. */
+    static native byte[] lastConnection();
+
+    /** The last nativeSendClientGameMessage's bytes. */
+    static native byte[] lastClientGameMessage();
+}
