@@ -9,4 +9,7 @@ final class YetiStreamingRecord {
 
     /** The last nativeSendClientGameMessage's bytes. */
     static native byte[] lastClientGameMessage();
+
+    /** The last nativeOnMessageFromUi's message bytes (a WebRTC RPC message from the client). */
+    static native byte[] lastMessageFromUi();
 }

@@ -1,0 +1,292 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.chrome.cloudcast.client.mobile.android.audio.AudioJniInterface;
+import com.google.chrome.cloudcast.client.mobile.android.audio.MicrophoneService;
+import com.google.chrome.cloudcast.client.mobile.android.partychat.PartyChatAudioModule;
+import dev.cobalt.account.NoopUserAuthorizer;
+import dev.cobalt.coat.CobaltService;
+import dev.cobalt.coat.StarboardBridge;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+/** J8: the engine stand-in plays the web client on the audio channel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AudioPluginServiceTest.PostingAudioManager.class, AudioPluginServiceTest.StaticDataAudioTrack.class})
+public class AudioPluginServiceTest {
+  /** As the platform does, the first device report after registering goes through the given handler. */
+  @Implements(AudioManager.class)
+  public static class PostingAudioManager extends ShadowAudioManager {
+    @Implementation
+    @Override
+    protected void registerAudioDeviceCallback(android.media.AudioDeviceCallback callback, Handler handler) {
+      Handler target = handler != null ? handler : new Handler(Looper.getMainLooper());
+      target.post(() -> super.registerAudioDeviceCallback(callback, handler));
+    }
+  }
+
+  /** As the platform does, 16-bit data written to a track is taken (the microphone's silent static track). */
+  @Implements(android.media.AudioTrack.class)
+  public static class StaticDataAudioTrack extends org.robolectric.shadows.ShadowAudioTrack {
+    @Implementation
+    protected int native_write_short(short[] audioData, int offset, int size, int format, boolean isBlocking) {
+      return size;
+    }
+  }
+
+  private static final String CHANNEL = "cloudcast.google.com/audio";
+  private static final long CLIENT = 5L;
+
+  private final Application application = RuntimeEnvironment.getApplication();
+  private final CobaltBinaryMessenger messenger = new CobaltBinaryMessenger();
+  private final StarboardBridge engine = new StarboardBridge(
+      application, null, null, new NoopUserAuthorizer(), new String[0], null, null);
+  private Activity activity;
+  private MicrophoneManager microphone;
+  private AudioPluginService audio;
+  private CobaltService service;
+  private int nextTicket = 1;
+
+  @Before
+  public void setUp() {
+    activity = Robolectric.buildActivity(Activity.class).setup().get();
+    microphone = new MicrophoneManager(activity, new AudioJniInterface(), new PartyChatAudioModule());
+    audio = new AudioPluginService(application, messenger, microphone, new AudioJniInterface());
+    engine.b(new CobaltServiceFactory(CHANNEL, messenger, new Handler(Looper.getMainLooper())));
+    service = engine.openCobaltService(CLIENT, CHANNEL);
+    idle();
+  }
+
+  @Test
+  public void acquireWithoutRecordPermissionAsksForItAndAnswersLater() {
+    inputDevices(AudioDeviceInfo.TYPE_USB_HEADSET);
+
+    List<Group> answers = request(acquire(1));
+
+    assertTrue(answers.isEmpty());
+    assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
+    assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO),
+        Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+    // Mode number 1 is the streaming encoder, mode 2.
+    assertEquals(2, audio.pendingPermissionRequest.count);
+    // A second acquire while the first waits is answered at once with status 7.
+    assertEquals(6, ((Range) request(acquire(1)).get(0).entries).end);
+  }
+
+  @Test
+  public void grantedAcquireRecordsUntilStop() throws Exception {
+    inputDevices(AudioDeviceInfo.TYPE_USB_HEADSET);
+    grantMicrophone();
+    AtomicInteger reads = new AtomicInteger();
+    ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+      @Override
+      public int readInDirectBuffer(java.nio.ByteBuffer buffer, int size, boolean blocking) {
+        reads.incrementAndGet();
+        return size;
+      }
+    });
+
+    Group acquired = request(acquire(1)).get(0);
+    assertEquals(1, acquired.count);
+    assertEquals(0, ((Range) acquired.entries).end);
+    assertEquals(2, microphone.audioMode);
+    long deadline = System.currentTimeMillis() + 5000;
+    while (reads.get() < 3 && System.currentTimeMillis() < deadline) {
+      Thread.sleep(10);
+    }
+    assertTrue(reads.get() >= 3);
+
+    Group stopped = request(batch(2, null)).get(0);
+    assertEquals(2, stopped.count);
+    assertEquals(0, ((Span) stopped.entries).length);
+    assertEquals(1, microphone.audioMode);
+    assertNull(microphone.recordingThread);
+  }
+
+  @Test
+  public void hasInputDeviceReflectsSupportedInputDevices() {
+    inputDevices(AudioDeviceInfo.TYPE_BUILTIN_MIC);
+    assertFalse(((Toggle) request(batch(5, null)).get(0).entries).active);
+
+    inputDevices(AudioDeviceInfo.TYPE_BUILTIN_MIC, AudioDeviceInfo.TYPE_WIRED_HEADSET);
+    Group answer = request(batch(5, null)).get(0);
+    assertEquals(6, answer.count);
+    assertTrue(((Toggle) answer.entries).active);
+  }
+
+  @Test
+  public void displayModeStartsMicrophoneServiceInForegroundAndItsButtonReachesTheClient() {
+    ServiceController<MicrophoneService> controller = Robolectric.buildService(MicrophoneService.class).create();
+    shadowOf(application).setComponentNameAndServiceForBindService(
+        new ComponentName(application, MicrophoneService.class), controller.get().onBind(new Intent()));
+    MessageBuilder transfer = Transfer.DEFAULT_INSTANCE.createBuilder();
+    ((Transfer) transfer.instance).bytes = 1 | 2;
+    // Display mode number 1 (mode 2) with the microphone idle starts the service when a notification is given.
+    ((Transfer) transfer.instance).offset = 1;
+    ((Transfer) transfer.instance).ticket = ticketWithVoiceChatButton();
+
+    request(batch(7, transfer.build()));
+
+    Intent started = shadowOf(application).getNextStartedService();
+    assertEquals(MicrophoneService.class.getName(), started.getComponent().getClassName());
+    controller.withIntent(started).startCommand(0, 1);
+    Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
+    assertEquals(458972, shadowOf(controller.get()).getLastForegroundNotificationId());
+    assertEquals("microphone", notification.getChannelId());
+    assertEquals("Voice chat", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+    // Pressing the voice-chat button sends its request to the client.
+    PendingIntent button = notification.actions[0].actionIntent;
+    controller.get().onStartCommand(shadowOf(button).getSavedIntent(), 0, 2);
+    idle();
+    List<Group> pushed = sentToClient();
+    assertEquals(1, pushed.size());
+    assertEquals(8, pushed.get(0).count);
+    assertTrue(pushed.get(0).entries instanceof Footer);
+  }
+
+  private Ticket ticketWithVoiceChatButton() {
+    MessageBuilder action = Envelope.DEFAULT_INSTANCE.createBuilder();
+    ((Envelope) action.instance).kind = 2;
+    ((Envelope) action.instance).payload = Footer.DEFAULT_INSTANCE;
+    MessageBuilder header = Header.DEFAULT_INSTANCE.createBuilder();
+    ((Header) header.instance).name = "Join";
+    ((Header) header.instance).envelope = (Envelope) action.build();
+    MessageBuilder ticket = Ticket.DEFAULT_INSTANCE.createBuilder();
+    ((Ticket) ticket.instance).reason = "microphone";
+    ((Ticket) ticket.instance).origin = "Voice chat";
+    ((Ticket) ticket.instance).token = "Microphone on";
+    ProtoArrayList items = new ProtoArrayList();
+    items.add(header.build());
+    ((Ticket) ticket.instance).items = items;
+    return (Ticket) ticket.build();
+  }
+
+  private void inputDevices(int... types) {
+    List<AudioDeviceInfo> devices = new ArrayList<>();
+    for (int type : types) {
+      devices.add(AudioDeviceInfoBuilder.newBuilder().setType(type).build());
+    }
+    shadowOf((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).setInputDevices(devices);
+  }
+
+  private void grantMicrophone() {
+    shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH,
+        Manifest.permission.MODIFY_AUDIO_SETTINGS);
+  }
+
+  private static GeneratedMessageLite acquire(int microphoneMode) {
+    MessageBuilder command = Command.DEFAULT_INSTANCE.createBuilder();
+    ((Command) command.instance).opcode = 1;
+    ((Command) command.instance).argCount = microphoneMode;
+    return batch(1, command.build());
+  }
+
+  private static GeneratedMessageLite batch(int requestCase, GeneratedMessageLite request) {
+    MessageBuilder batch = Batch.DEFAULT_INSTANCE.createBuilder();
+    ((Batch) batch.instance).count = requestCase;
+    ((Batch) batch.instance).entries = request;
+    return batch.build();
+  }
+
+  /** Sends an RPC request on the audio channel; returns the Group answers the client got for its ticket. */
+  private List<Group> request(GeneratedMessageLite batch) {
+    int ticket = nextTicket++;
+    MessageBuilder route = ChannelRoute.DEFAULT_INSTANCE.createBuilder();
+    ((ChannelRoute) route.instance).bitField0_ = 3;
+    ((ChannelRoute) route.instance).id_ = ticket;
+    ((ChannelRoute) route.instance).payload_ = batch.toByteString();
+    MessageBuilder message = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+    ((ChannelMessage) message.instance).payload = route.build();
+    ((ChannelMessage) message.instance).payloadCase = 1;
+    service.receiveFromClient(envelope(1, frame(message.build())));
+    idle();
+    List<Group> answers = new ArrayList<>();
+    for (ChannelMessage sent : channelMessagesToClient()) {
+      if (sent.payloadCase == 2 && ((StatusMessage) sent.payload).ticket == ticket) {
+        answers.add(GeneratedMessageLite.parseFrom(Group.DEFAULT_INSTANCE, ((StatusMessage) sent.payload).payload));
+      }
+    }
+    return answers;
+  }
+
+  /** The Group requests the plugin sent the client on its own (ChannelMessage case 1). */
+  private List<Group> sentToClient() {
+    List<Group> requests = new ArrayList<>();
+    for (ChannelMessage sent : channelMessagesToClient()) {
+      if (sent.payloadCase == 1) {
+        requests.add(GeneratedMessageLite.parseFrom(Group.DEFAULT_INSTANCE, ((ChannelRoute) sent.payload).payload_));
+      }
+    }
+    return requests;
+  }
+
+  private List<ChannelMessage> channelMessagesToClient() {
+    List<ChannelMessage> messages = new ArrayList<>();
+    for (byte[] bytes : engine.takeMessagesToClient(CLIENT)) {
+      MessengerEnvelope envelope = GeneratedMessageLite.parseFrom(MessengerEnvelope.DEFAULT_INSTANCE, bytes);
+      if (envelope.type == 1) {
+        EncodedPayload framed = ((BinaryRequest) envelope.payload).payload.payload;
+        Status2 status2 = GeneratedMessageLite.parseFrom(Status2.DEFAULT_INSTANCE, framed);
+        messages.add(GeneratedMessageLite.parseFrom(ChannelMessage.DEFAULT_INSTANCE, status2.state_));
+      }
+    }
+    return messages;
+  }
+
+  private static GeneratedMessageLite frame(GeneratedMessageLite channelMessage) {
+    MessageBuilder status2 = Status2.DEFAULT_INSTANCE.createBuilder();
+    ((Status2) status2.instance).bitField0_ = 1;
+    ((Status2) status2.instance).state_ = channelMessage.toByteString();
+    return status2.build();
+  }
+
+  private byte[] envelope(int type, GeneratedMessageLite framed) {
+    MessageBuilder encoded = EncodedMessage.DEFAULT_INSTANCE.createBuilder();
+    ((EncodedMessage) encoded.instance).payload = framed.toByteString();
+    MessageBuilder body = BinaryRequest.DEFAULT_INSTANCE.createBuilder();
+    ((BinaryRequest) body.instance).id = nextTicket + 100;
+    ((BinaryRequest) body.instance).payload = (EncodedMessage) encoded.build();
+    MessageBuilder envelope = MessengerEnvelope.DEFAULT_INSTANCE.createBuilder();
+    ((MessengerEnvelope) envelope.instance).type = type;
+    ((MessengerEnvelope) envelope.instance).payload = body.build();
+    return envelope.build().toByteArray();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
