@@ -176,9 +176,15 @@ JNIEXPORT jboolean JNICALL GAME_VIEW(nativeSendPointerMove)(JNIEnv *env, jobject
 JNIEXPORT void JNICALL GAME_VIEW(nativeUpdateButtons)(JNIEnv *env, jobject self, jint device_id,
                                                       jint buttons, jlong timestamp_ms) {}
 
+/* The last nativeUpdateAxes: device id, left x, left y, right x, right y, left trigger, right trigger. */
+static jint last_axes[7];
+
 JNIEXPORT void JNICALL GAME_VIEW(nativeUpdateAxes)(JNIEnv *env, jobject self, jint device_id,
                                                    jint left_x, jint left_y, jint right_x, jint right_y,
-                                                   jint left_trigger, jint right_trigger, jlong time_ms) {}
+                                                   jint left_trigger, jint right_trigger, jlong time_ms) {
+  jint axes[7] = {device_id, left_x, left_y, right_x, right_y, left_trigger, right_trigger};
+  memcpy(last_axes, axes, sizeof axes);
+}
 
 JNIEXPORT jboolean JNICALL GAME_VIEW(nativeRegisterGamepad)(JNIEnv *env, jobject self, jint device_id,
                                                             jint num) {
@@ -322,4 +328,10 @@ JNIEXPORT jbyteArray JNICALL Java_unnamed_YetiStreamingRecord_lastClientGameMess
 
 JNIEXPORT jbyteArray JNICALL Java_unnamed_YetiStreamingRecord_lastMessageFromUi(JNIEnv *env, jclass cls) {
   return recorded_array(env, &last_message_from_ui);
+}
+
+JNIEXPORT jintArray JNICALL Java_unnamed_YetiStreamingRecord_lastAxes(JNIEnv *env, jclass cls) {
+  jintArray array = (*env)->NewIntArray(env, 7);
+  (*env)->SetIntArrayRegion(env, array, 0, 7, last_axes);
+  return array;
 }

@@ -12,4 +12,7 @@ final class YetiStreamingRecord {
 
     /** The last nativeOnMessageFromUi's message bytes (a WebRTC RPC message from the client). */
     static native byte[] lastMessageFromUi();
+
+    /** The last nativeUpdateAxes: device id, left x, left y, right x, right y, left trigger, right trigger. */
+    static native int[] lastAxes();
 }
