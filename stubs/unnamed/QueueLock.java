@@ -1,4 +1,4 @@
-// The Cast receiver library's two-slot holder (renamed): the media manager it belongs to, and the object it guards.
+// Stand-in for the Cast receiver library's two-slot holder (renamed): the media manager it belongs to, and the object it guards.
 package unnamed;
 
 public class QueueLock {

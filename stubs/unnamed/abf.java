@@ -1,4 +1,4 @@
-// The Cast receiver library's UMA event relay (renamed): events the Cast TV module reports go to the host's clients.
+// Stand-in for the Cast receiver library's UMA event relay (renamed): events the Cast TV module reports go to the host's clients.
 package unnamed;
 
 public final class abf {

@@ -1,5 +1,5 @@
 // Stand-in for Play services' Phenotype callback stub (renamed): the service answers a call's status on it, which
-// completes the call's task. It sits with the first commit's classes because it completes the TaskCompletionSource.
+// completes the call's task.
 package unnamed;
 
 import android.os.Parcel;

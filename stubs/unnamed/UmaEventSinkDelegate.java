@@ -1,4 +1,4 @@
-// The Cast receiver library's relay for what the Cast TV module's media channel sends (renamed): the message goes to
+// Stand-in for the Cast receiver library's relay for what the Cast TV module's media channel sends (renamed): the message goes to
 // the sender on the media namespace through the receiver context.
 package unnamed;
 

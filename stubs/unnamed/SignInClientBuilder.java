@@ -1,5 +1,5 @@
-// Stand-in for Play services' sign-in client builder (renamed): builds the SignInClient the sign-in API's calls run on.
-// It sits with the first commit's classes because it builds the first commit's SignInClient.
+// Stand-in for Play services' sign-in client builder (renamed): builds the SignInClient the sign-in API's calls run
+// on.
 package unnamed;
 
 import android.content.Context;

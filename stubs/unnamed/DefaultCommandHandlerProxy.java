@@ -1,4 +1,4 @@
-// The Cast TV module's default command handler seen from the receiver library (renamed proxy).
+// Stand-in for the Cast TV module's default command handler seen from the receiver library (renamed proxy).
 package unnamed;
 
 import android.os.IBinder;

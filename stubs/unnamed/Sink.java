@@ -1,4 +1,4 @@
-// The Cast receiver library's entry of the metadata-key map (renamed): the key's registration number and its owner.
+// Stand-in for the Cast receiver library's entry of the metadata-key map (renamed): the key's registration number and its owner.
 package unnamed;
 
 public final class Sink {

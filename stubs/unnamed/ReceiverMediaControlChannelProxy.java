@@ -1,4 +1,4 @@
-// The Cast TV module's media-control channel seen from the receiver library (renamed proxy of
+// Stand-in for the Cast TV module's media-control channel seen from the receiver library (renamed proxy of
 // IReceiverMediaControlChannelImpl): each call writes its arguments in the order the channel's stub reads them.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for Play services' TaskApiCall (renamed): one remote operation with the features it needs and its method key.
-// It sits with the first commit's classes because its builder is the first commit's StreamProtectRequestBuilder.
+// Stand-in for Play services' TaskApiCall (renamed): one remote operation with the features it needs and its method
+// key.
 package unnamed;
 
 import com.google.android.gms.common.Feature;

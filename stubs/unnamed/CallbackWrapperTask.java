@@ -1,4 +1,4 @@
-// The Cast receiver library's call into the app's media command callback (renamed). The app registers none, so the
+// Stand-in for the Cast receiver library's call into the app's media command callback (renamed). The app registers none, so the
 // library's answer stands: a command is accepted and the Cast TV module's default handling applies (kind 0), and a
 // session store adds no app data (kind 2).
 package unnamed;

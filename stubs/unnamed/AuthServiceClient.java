@@ -1,5 +1,4 @@
-// Stand-in for Play services' auth service client (renamed): a token task answered from the auth-manager stand-in. It sits
-// with the task classes because its task is their TaskCompletionSource.
+// Stand-in for Play services' auth service client (renamed): a token task answered from the auth-manager stand-in.
 package unnamed;
 
 import android.accounts.Account;

@@ -1,4 +1,4 @@
-// The Cast receiver library's track update (renamed): once the update is accepted, the active tracks become the given
+// Stand-in for the Cast receiver library's track update (renamed): once the update is accepted, the active tracks become the given
 // track ids.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// The Cast receiver library's media manager (renamed): it owns the media queue state, gives the Cast TV module the
+// Stand-in for the Cast receiver library's media manager (renamed): it owns the media queue state, gives the Cast TV module the
 // receiver's media-control handler, keeps the module's channel, and answers each media request when its task ends.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// The Cast receiver library's follow-up to a session store (renamed): the stored session goes to the sender on the
+// Stand-in for the Cast receiver library's follow-up to a session store (renamed): the stored session goes to the sender on the
 // module's channel; the request's outcome is passed on unchanged.
 package unnamed;
 

@@ -1,5 +1,4 @@
-// Stand-in for Play services' Tasks API (renamed): a task that is also its own completion source. It sits
-// with the first commit's task classes because it hands its listeners to their ExecutorResultDispatcher.
+// Stand-in for Play services' Tasks API (renamed): a task that is also its own completion source.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for Play services' Phenotype client builder (renamed): builds the PhenotypeGmsClient that PhenotypeClient's
-// calls run on. It sits with the first commit's classes because it builds the first commit's PhenotypeGmsClient.
+// Stand-in for Play services' Phenotype client builder (renamed): builds the PhenotypeGmsClient that
+// PhenotypeClient's calls run on.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// The Cast receiver library's holder of a channel owner (renamed): a message forwarder reads the owner from value; the
+// Stand-in for the Cast receiver library's holder of a channel owner (renamed): a message forwarder reads the owner from value; the
 // media queue state keeps here, under delegate, the metadata keys to strip from outgoing statuses.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// The Cast receiver library's follow-up to a load or resume request (renamed): a load the app accepted (mode 1) goes on
+// Stand-in for the Cast receiver library's follow-up to a load or resume request (renamed): a load the app accepted (mode 1) goes on
 // to the module's channel; the request's outcome is passed on unchanged.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// The Cast TV module's binder stub helper (renamed): turns the module's binder into its interface.
+// Stand-in for the Cast TV module's binder stub helper (renamed): turns the module's binder into its interface.
 package unnamed;
 
 import android.os.IBinder;

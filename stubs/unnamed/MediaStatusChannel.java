@@ -1,4 +1,4 @@
-// The Cast TV module's receiver media channel under the name its binder stub uses (renamed): the same channel.
+// Stand-in for the Cast TV module's receiver media channel under the name its binder stub uses (renamed): the same channel.
 package unnamed;
 
 import android.content.Context;

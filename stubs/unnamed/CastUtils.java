@@ -1,4 +1,4 @@
-// The Cast receiver library's media-error factory (renamed).
+// Stand-in for the Cast receiver library's media-error factory (renamed).
 package unnamed;
 
 import com.google.android.gms.cast.MediaError;

@@ -1,4 +1,4 @@
-// The Cast receiver library's media-status writer (renamed): sets the commands a status says the receiver supports.
+// Stand-in for the Cast receiver library's media-status writer (renamed): sets the commands a status says the receiver supports.
 package unnamed;
 
 import com.google.android.gms.cast.MediaStatus;

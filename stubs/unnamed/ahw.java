@@ -1,5 +1,4 @@
-// Stand-in for Play services' availability helper (renamed): finishes its task from an availability
-// result. It sits with the first commit's LifecycleFragment and TaskRunnable, which it registers with.
+// Stand-in for Play services' availability helper (renamed): finishes its task from an availability result.
 package unnamed;
 
 import android.os.Handler;
