@@ -254,8 +254,14 @@ JNIEXPORT jboolean JNICALL AUDIO_JNI(nativeStartControllerAudioSink)(JNIEnv *env
   return JNI_TRUE;
 }
 
+/* How many PCM bytes nativeSendAudio has been given; the recording thread adds, tests read. */
+static jlong audio_bytes_sent;
+
+/* MicrophoneRecordingThread hands the PCM buffer with its position and the count of bytes remaining. */
 JNIEXPORT void JNICALL AUDIO_JNI(nativeSendAudio)(JNIEnv *env, jobject self, jobject audio_message,
-                                                  jint serialized_size, jint hash_code) {}
+                                                  jint position, jint length) {
+  __atomic_add_fetch(&audio_bytes_sent, (jlong)length, __ATOMIC_RELAXED);
+}
 
 /* ---- WebRtcRpcJniInterface ---- */
 
@@ -334,4 +340,8 @@ JNIEXPORT jintArray JNICALL Java_unnamed_YetiStreamingRecord_lastAxes(JNIEnv *en
   jintArray array = (*env)->NewIntArray(env, 7);
   (*env)->SetIntArrayRegion(env, array, 0, 7, last_axes);
   return array;
+}
+
+JNIEXPORT jlong JNICALL Java_unnamed_YetiStreamingRecord_audioBytesSent(JNIEnv *env, jclass cls) {
+  return __atomic_load_n(&audio_bytes_sent, __ATOMIC_RELAXED);
 }

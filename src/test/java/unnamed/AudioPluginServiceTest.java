@@ -40,24 +40,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
-import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
+import start.PlatformAudioManagerShadow;
 
 /** J8: the engine stand-in plays the web client on the audio channel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AudioPluginServiceTest.PostingAudioManager.class, AudioPluginServiceTest.StaticDataAudioTrack.class})
+@Config(shadows = {PlatformAudioManagerShadow.class, AudioPluginServiceTest.StaticDataAudioTrack.class})
 public class AudioPluginServiceTest {
-  /** As the platform does, the first device report after registering goes through the given handler. */
-  @Implements(AudioManager.class)
-  public static class PostingAudioManager extends ShadowAudioManager {
-    @Implementation
-    @Override
-    protected void registerAudioDeviceCallback(android.media.AudioDeviceCallback callback, Handler handler) {
-      Handler target = handler != null ? handler : new Handler(Looper.getMainLooper());
-      target.post(() -> super.registerAudioDeviceCallback(callback, handler));
-    }
-  }
-
   /** As the platform does, 16-bit data written to a track is taken (the microphone's silent static track). */
   @Implements(android.media.AudioTrack.class)
   public static class StaticDataAudioTrack extends org.robolectric.shadows.ShadowAudioTrack {
@@ -119,6 +108,8 @@ public class AudioPluginServiceTest {
       }
     });
 
+    long sentBefore = YetiStreamingRecord.audioBytesSent();
+
     Group acquired = request(acquire(1)).get(0);
     assertEquals(1, acquired.count);
     assertEquals(0, ((Range) acquired.entries).end);
@@ -128,6 +119,8 @@ public class AudioPluginServiceTest {
       Thread.sleep(10);
     }
     assertTrue(reads.get() >= 3);
+    // The PCM read before the last read reached the native layer.
+    assertTrue(YetiStreamingRecord.audioBytesSent() > sentBefore);
 
     Group stopped = request(batch(2, null)).get(0);
     assertEquals(2, stopped.count);

@@ -15,4 +15,7 @@ final class YetiStreamingRecord {
 
     /** The last nativeUpdateAxes: device id, left x, left y, right x, right y, left trigger, right trigger. */
     static native int[] lastAxes();
+
+    /** How many PCM bytes nativeSendAudio has been given in all. */
+    static native long audioBytesSent();
 }
