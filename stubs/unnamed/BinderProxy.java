@@ -54,6 +54,10 @@ public abstract class BinderProxy implements IInterface {
         return transactAndReadException(code, data);
     }
 
+    public Parcel transactAndRead(int code, Parcel data) {
+        return transactAndReadException(code, data);
+    }
+
     protected void transactAndReadExceptionReturnVoid(int code, Parcel data) {
         transactAndReadException(code, data).recycle();
     }

@@ -19,8 +19,4 @@ public final class LoaderProxy extends BinderProxy {
         reply.recycle();
         return version;
     }
-
-    public Parcel transactAndRead(int code, Parcel data) {
-        return transactAndReadException(code, data);
-    }
 }

@@ -3,14 +3,9 @@
 package unnamed;
 
 import android.os.IBinder;
-import android.os.Parcel;
 
 public final class LoaderV2Proxy extends BinderProxy {
     public LoaderV2Proxy(IBinder binder) {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
-    }
-
-    public Parcel transactAndRead(int code, Parcel data) {
-        return transactAndReadException(code, data);
     }
 }

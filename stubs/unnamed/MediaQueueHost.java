@@ -37,10 +37,10 @@ public final class MediaQueueHost {
             public void onResult(ListenableFuture done) {
                 Exception exception = done.getException();
                 if (exception == null) {
-                    answer(callback, 2);
+                    Responses.sendIfAsked(callback, 2);
                     return;
                 }
-                answer(callback, 3);
+                Responses.sendIfAsked(callback, 3);
                 MediaError mediaError = exception instanceof MediaErrorException
                         ? ((MediaErrorException) exception).mediaError
                         : CastUtils.createMediaError(999, requestId, null, "ERROR");
@@ -53,12 +53,5 @@ public final class MediaQueueHost {
                 }
             }
         });
-    }
-
-    /** A request that came without a result callback gets no answer. */
-    private static void answer(MessageResultCallback callback, int result) {
-        if (callback != null) {
-            Responses.send(callback, result);
-        }
     }
 }

@@ -202,11 +202,6 @@ public final class ParcelReader {
         writeLong(parcel, id, value);
     }
 
-    public static void writeDoubleObject(Parcel parcel, int id, Double value) {
-        if (value == null) return;
-        writeDouble(parcel, id, value);
-    }
-
     public static void writeIntegerList(Parcel parcel, int id, List<Integer> value) {
         if (value == null) return;
         int start = beginField(parcel, id);

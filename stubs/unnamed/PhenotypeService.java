@@ -6,15 +6,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.Status;
-
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class PhenotypeService extends BinderStub {
     public static final String DESCRIPTOR = "com.google.android.gms.phenotype.internal.IPhenotypeService";
     public static final String START_ACTION = "com.google.android.gms.phenotype.service.START";
-    private static final String CALLBACKS = "com.google.android.gms.phenotype.internal.IPhenotypeCallbacks";
 
     /** The ids set by call 2: by key, then by each name the call names. */
     public final Map<String, Map<String, int[]>> externalIds = new ConcurrentHashMap<>();
@@ -46,18 +43,7 @@ public final class PhenotypeService extends BinderStub {
         for (String name : names) {
             idsByName.put(name, ids == null ? new int[0] : ids.clone());
         }
-        sendStatus(callbacks, 0);
+        sendStatus(callbacks, ConfigCallbackAdapter.DESCRIPTOR, 0);
         return true;
-    }
-
-    private static void sendStatus(IBinder callbacks, int statusCode) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        try {
-            data.writeInterfaceToken(CALLBACKS);
-            ParcelUtils.writeTypedObject(data, new Status(statusCode, null));
-            callbacks.transact(1, data, null, IBinder.FLAG_ONEWAY);
-        } finally {
-            data.recycle();
-        }
     }
 }

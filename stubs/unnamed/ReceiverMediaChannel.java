@@ -50,7 +50,7 @@ public class ReceiverMediaChannel {
         try {
             json = new JSONObject(message);
         } catch (JSONException e) {
-            answer(callback, 4);
+            Responses.sendIfAsked(callback, 4);
             return;
         }
         long requestId = json.optLong("requestId");
@@ -59,17 +59,11 @@ public class ReceiverMediaChannel {
                 load(senderId, toLoadRequest(json), new ReceiverMessageResultCallback(this, requestId, callback));
                 return;
             case "GET_STATUS":
-                answer(callback, 2);
+                Responses.sendIfAsked(callback, 2);
                 sendMediaStatus(requestId);
                 return;
             default:
-                answer(callback, 5);
-        }
-    }
-
-    private static void answer(MessageResultCallback callback, int result) {
-        if (callback != null) {
-            Responses.send(callback, result);
+                Responses.sendIfAsked(callback, 5);
         }
     }
 

@@ -13,4 +13,11 @@ public final class Responses {
         ((MessagePayload) builder.instance).resultCode = resultCode;
         callback.onMessageResult(new MessageResultParcelable((MessagePayload) builder.build()));
     }
+
+    /** A message that came without a result callback gets no answer. */
+    public static void sendIfAsked(MessageResultCallback callback, int resultCode) {
+        if (callback != null) {
+            send(callback, resultCode);
+        }
+    }
 }

@@ -6,7 +6,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.streamprotect.FrameInfo;
 import com.google.android.gms.streamprotect.StreamProtectOptions;
 
@@ -62,7 +61,7 @@ public final class StreamProtectService extends BinderStub {
                     enabled = true;
                     options = requested;
                 }
-                sendStatus(statusCallback, statusCode);
+                sendStatus(statusCallback, STATUS_CALLBACK, statusCode);
                 return true;
             }
             case 10: {
@@ -70,22 +69,11 @@ public final class StreamProtectService extends BinderStub {
                 data.readStrongBinder();
                 IBinder statusCallback = data.readStrongBinder();
                 enabled = false;
-                sendStatus(statusCallback, 0);
+                sendStatus(statusCallback, STATUS_CALLBACK, 0);
                 return true;
             }
             default:
                 return false;
-        }
-    }
-
-    private static void sendStatus(IBinder callback, int statusCode) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        try {
-            data.writeInterfaceToken(STATUS_CALLBACK);
-            ParcelUtils.writeTypedObject(data, new Status(statusCode, null));
-            callback.transact(1, data, null, IBinder.FLAG_ONEWAY);
-        } finally {
-            data.recycle();
         }
     }
 }

@@ -14,10 +14,7 @@ fun flagMessage(block: FlagMessageKt.Dsl.() -> Unit): FlagMessage =
 
 /** The builder's message, copied first if the builder has already built one. */
 internal fun MessageBuilder.editable(): GeneratedMessageLite {
-  if (isBuilt) {
-    copyOnWrite()
-    isBuilt = false
-  }
+  copyOnWrite()
   return instance
 }
 

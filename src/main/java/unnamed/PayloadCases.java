@@ -9,15 +9,6 @@ public final class PayloadCases {
     }
 
     public static int caseOf(int payloadCase) {
-        switch (payloadCase) {
-            case 0:
-                return 4;
-            case 1:
-            case 2:
-            case 3:
-                return payloadCase;
-            default:
-                return 0;
-        }
+        return ChannelKinds.fromNumber(payloadCase);
     }
 }

@@ -12,18 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import unnamed.BinaryRequest;
 import unnamed.BinaryResponse;
 import unnamed.BooleanValue;
-import unnamed.EncodedMessage;
-import unnamed.EncodedPayload;
 import unnamed.GeneratedMessageLite;
-import unnamed.LogBackendConfig;
-import unnamed.LogBackendRegistry;
 import unnamed.MessageBuilder;
 import unnamed.MessengerEnvelope;
-import unnamed.ProcessRole;
+import unnamed.ProcessStatics;
 import unnamed.ScreenMessage;
+import unnamed.WebClient;
 
 /**
  * Plays the web client against the started program: opens the screen channel's service by name through the engine,
@@ -37,10 +33,7 @@ public class ExampleWebClient {
 
     @After
     public void endProcess() {
-        LogBackendConfig.configured.set(false);
-        LogBackendRegistry.backends.set(null);
-        ProcessRole.isBackground = null;
-        ProcessRole.processName = null;
+        ProcessStatics.reset();
     }
 
     @Test
@@ -57,7 +50,7 @@ public class ExampleWebClient {
         ((ScreenMessage) request.instance).kind = 1;
         ((ScreenMessage) request.instance).payload = flag.build();
         System.out.println("web client -> stadia.google.com/screen: keep screen on");
-        screen.receiveFromClient(envelope(7L, request.build().toByteArray()));
+        screen.receiveFromClient(WebClient.requestEnvelope(7L, request.build().toByteArray()));
         idle();
 
         List<byte[]> toClient = engine.takeMessagesToClient(CLIENT_ID);
@@ -70,19 +63,6 @@ public class ExampleWebClient {
         }
         boolean keptOn = (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
         System.out.println("window keeps the screen on: " + keptOn);
-    }
-
-    /** The engine's envelope around one request from the web client (type 1: a BinaryRequest). */
-    private static byte[] envelope(long requestId, byte[] message) {
-        MessageBuilder encoded = EncodedMessage.DEFAULT_INSTANCE.createBuilder();
-        ((EncodedMessage) encoded.instance).payload = EncodedPayload.copyFrom(message);
-        MessageBuilder body = BinaryRequest.DEFAULT_INSTANCE.createBuilder();
-        ((BinaryRequest) body.instance).id = requestId;
-        ((BinaryRequest) body.instance).payload = (EncodedMessage) encoded.build();
-        MessageBuilder envelope = MessengerEnvelope.DEFAULT_INSTANCE.createBuilder();
-        ((MessengerEnvelope) envelope.instance).type = 1;
-        ((MessengerEnvelope) envelope.instance).payload = body.build();
-        return envelope.build().toByteArray();
     }
 
     private static void idle() {

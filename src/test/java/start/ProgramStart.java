@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import unnamed.LogBackendConfig;
 import unnamed.LogBackendRegistry;
 import unnamed.ProcessRole;
+import unnamed.ProcessStatics;
 
 /**
  * The program's start in its host, Robolectric: creates the Application from the manifest, drives the main screen
@@ -29,10 +29,7 @@ import unnamed.ProcessRole;
 public class ProgramStart {
     @After
     public void endProcess() {
-        LogBackendConfig.configured.set(false);
-        LogBackendRegistry.backends.set(null);
-        ProcessRole.isBackground = null;
-        ProcessRole.processName = null;
+        ProcessStatics.reset();
     }
 
     @Test

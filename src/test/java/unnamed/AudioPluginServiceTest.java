@@ -225,7 +225,7 @@ public class AudioPluginServiceTest {
     MessageBuilder message = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
     ((ChannelMessage) message.instance).payload = route.build();
     ((ChannelMessage) message.instance).payloadCase = 1;
-    service.receiveFromClient(envelope(1, frame(message.build())));
+    service.receiveFromClient(WebClient.requestEnvelope(nextTicket + 100, frame(message.build()).toByteArray()));
     idle();
     List<Group> answers = new ArrayList<>();
     for (ChannelMessage sent : channelMessagesToClient()) {
@@ -265,18 +265,6 @@ public class AudioPluginServiceTest {
     ((Status2) status2.instance).bitField0_ = 1;
     ((Status2) status2.instance).state_ = channelMessage.toByteString();
     return status2.build();
-  }
-
-  private byte[] envelope(int type, GeneratedMessageLite framed) {
-    MessageBuilder encoded = EncodedMessage.DEFAULT_INSTANCE.createBuilder();
-    ((EncodedMessage) encoded.instance).payload = framed.toByteString();
-    MessageBuilder body = BinaryRequest.DEFAULT_INSTANCE.createBuilder();
-    ((BinaryRequest) body.instance).id = nextTicket + 100;
-    ((BinaryRequest) body.instance).payload = (EncodedMessage) encoded.build();
-    MessageBuilder envelope = MessengerEnvelope.DEFAULT_INSTANCE.createBuilder();
-    ((MessengerEnvelope) envelope.instance).type = type;
-    ((MessengerEnvelope) envelope.instance).payload = body.build();
-    return envelope.build().toByteArray();
   }
 
   private static void idle() {

@@ -67,10 +67,7 @@ public class CastDeviceAuthHandlerTest {
 
   @After
   public void tearDown() {
-    LogBackendConfig.configured.set(false);
-    LogBackendRegistry.backends.set(null);
-    ProcessRole.isBackground = null;
-    ProcessRole.processName = null;
+    ProcessStatics.reset();
     Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
     CastReceiverContext.instance = null;
     CastReceiverContext.attachHost(null);

@@ -47,10 +47,7 @@ public class CastMediaLoadTest {
     CastReceiverContext.instance = null;
     CastReceiverContext.attachHost(null);
     CastTvModuleLoader.getInstance().instance = null;
-    LogBackendConfig.configured.set(false);
-    LogBackendRegistry.backends.set(null);
-    ProcessRole.isBackground = null;
-    ProcessRole.processName = null;
+    ProcessStatics.reset();
     Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
   }
 

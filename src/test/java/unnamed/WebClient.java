@@ -50,18 +50,23 @@ public final class WebClient {
   /** Sends the message in a request envelope with a new id and returns the id. */
   public long send(GeneratedMessageLite message) {
     long id = nextId++;
+    service.receiveFromClient(requestEnvelope(id, message.toByteArray()));
+    idle();
+    take();
+    return id;
+  }
+
+  /** The engine's envelope around one request from the web client (type 1: a BinaryRequest). */
+  public static byte[] requestEnvelope(long id, byte[] message) {
     MessageBuilder encoded = EncodedMessage.DEFAULT_INSTANCE.createBuilder();
-    ((EncodedMessage) encoded.instance).payload = EncodedPayload.copyFrom(message.toByteArray());
+    ((EncodedMessage) encoded.instance).payload = EncodedPayload.copyFrom(message);
     MessageBuilder body = BinaryRequest.DEFAULT_INSTANCE.createBuilder();
     ((BinaryRequest) body.instance).id = id;
     ((BinaryRequest) body.instance).payload = (EncodedMessage) encoded.build();
     MessageBuilder envelope = MessengerEnvelope.DEFAULT_INSTANCE.createBuilder();
     ((MessengerEnvelope) envelope.instance).type = 1;
     ((MessengerEnvelope) envelope.instance).payload = body.build();
-    service.receiveFromClient(envelope.build().toByteArray());
-    idle();
-    take();
-    return id;
+    return envelope.build().toByteArray();
   }
 
   /** The payloads of all that reached the client and was not read yet, replies and pushes in order; clears them. */

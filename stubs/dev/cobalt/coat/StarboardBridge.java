@@ -24,8 +24,6 @@ public class StarboardBridge {
   public boolean j;
   /** The engine's native function that UI audio frames are pulled from; 0: the stand-in has no native engine. */
   public final long pullAudioFramesCallbackPtr = 0L;
-  private final String[] args;
-  private final String startDeepLink;
   private final Map<String, ServiceLocator> serviceFactories = new LinkedHashMap<>();
   private final List<CobaltService> openServices = new ArrayList<>();
   private final Map<Long, List<byte[]>> messagesToClients = new LinkedHashMap<>();
@@ -41,8 +39,6 @@ public class StarboardBridge {
       Object unused) {
     this.applicationContext = applicationContext;
     this.e = userAuthorizer;
-    this.args = args;
-    this.startDeepLink = startDeepLink;
   }
 
   protected final Context getApplicationContext() {

@@ -9,7 +9,6 @@ import unnamed.ParcelReader;
 
 public class MediaLoadRequestData extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(13);
-    public final MediaInfo mediaInfo;
     public final MediaQueueData mediaQueueData;
     public final Boolean booleanObject;
     public final long longField5;
@@ -20,10 +19,8 @@ public class MediaLoadRequestData extends AbstractSafeParcelable {
     public final String stringField10;
     public final String stringField11;
     public final String stringField12;
-    public final long longField13;
 
     public MediaLoadRequestData(MediaInfo mediaInfo, MediaQueueData mediaQueueData, Boolean booleanObject, long longField5, double doubleField6, long[] longArray, String stringField8, String stringField9, String stringField10, String stringField11, String stringField12, long longField13) {
-        this.mediaInfo = mediaInfo;
         this.mediaQueueData = mediaQueueData;
         this.booleanObject = booleanObject;
         this.longField5 = longField5;
@@ -34,7 +31,6 @@ public class MediaLoadRequestData extends AbstractSafeParcelable {
         this.stringField10 = stringField10;
         this.stringField11 = stringField11;
         this.stringField12 = stringField12;
-        this.longField13 = longField13;
         this.a = mediaInfo;
         this.l = longField13;
     }
@@ -48,7 +44,7 @@ public class MediaLoadRequestData extends AbstractSafeParcelable {
     public org.json.JSONObject c() {
         org.json.JSONObject json = new org.json.JSONObject();
         try {
-            json.put("requestId", longField13);
+            json.put("requestId", l);
             json.putOpt("autoplay", booleanObject);
             json.put("currentTime", longField5 / 1000.0d);
             json.put("playbackRate", doubleField6);
@@ -75,7 +71,7 @@ public class MediaLoadRequestData extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelReader.beginObjectHeader(dest);
-        ParcelReader.writeParcelable(dest, 2, mediaInfo, flags);
+        ParcelReader.writeParcelable(dest, 2, a, flags);
         ParcelReader.writeParcelable(dest, 3, mediaQueueData, flags);
         ParcelReader.writeBooleanObject(dest, 4, booleanObject);
         ParcelReader.writeLong(dest, 5, longField5);
@@ -86,7 +82,7 @@ public class MediaLoadRequestData extends AbstractSafeParcelable {
         ParcelReader.writeString(dest, 10, stringField10);
         ParcelReader.writeString(dest, 11, stringField11);
         ParcelReader.writeString(dest, 12, stringField12);
-        ParcelReader.writeLong(dest, 13, longField13);
+        ParcelReader.writeLong(dest, 13, l);
         ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -12,17 +12,15 @@ import unnamed.ParcelReader;
 public class MediaMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(14);
     public final ArrayList arrayList;
-    public final Bundle bundleField3;
     public final int number;
 
-    /** The same Bundle as bundleField3: the metadata's values by key. */
+    /** The metadata's values by key. */
     public final Bundle b;
     /** Writes into this metadata. */
     public final Writer d = new Writer();
 
     public MediaMetadata(ArrayList arrayList, Bundle bundleField3, int number) {
         this.arrayList = arrayList;
-        this.bundleField3 = bundleField3;
         this.number = number;
         this.b = bundleField3;
     }
@@ -40,7 +38,7 @@ public class MediaMetadata extends AbstractSafeParcelable {
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelReader.beginObjectHeader(dest);
         ParcelReader.writeTypedList(dest, 2, arrayList, flags);
-        ParcelReader.writeBundle(dest, 3, bundleField3);
+        ParcelReader.writeBundle(dest, 3, b);
         ParcelReader.writeInt(dest, 4, number);
         ParcelReader.finishObjectHeader(dest, start);
     }

@@ -10,7 +10,6 @@ import unnamed.ParcelReader;
 public class MediaQueueItem extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(17);
     public final MediaInfo mediaInfo;
-    public final int intField3;
     public final boolean booleanField4;
     public final double doubleField5;
     public final double doubleField6;
@@ -20,7 +19,6 @@ public class MediaQueueItem extends AbstractSafeParcelable {
 
     public MediaQueueItem(MediaInfo mediaInfo, int intField3, boolean booleanField4, double doubleField5, double doubleField6, double doubleField7, long[] longArray, String stringField9) {
         this.mediaInfo = mediaInfo;
-        this.intField3 = intField3;
         this.booleanField4 = booleanField4;
         this.doubleField5 = doubleField5;
         this.doubleField6 = doubleField6;
@@ -37,7 +35,7 @@ public class MediaQueueItem extends AbstractSafeParcelable {
     public org.json.JSONObject a() {
         org.json.JSONObject json = new org.json.JSONObject();
         try {
-            json.put("itemId", intField3);
+            json.put("itemId", b);
             json.put("autoplay", booleanField4);
             json.put("startTime", doubleField5);
             json.put("playbackDuration", doubleField6);
@@ -62,7 +60,7 @@ public class MediaQueueItem extends AbstractSafeParcelable {
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelReader.beginObjectHeader(dest);
         ParcelReader.writeParcelable(dest, 2, mediaInfo, flags);
-        ParcelReader.writeInt(dest, 3, intField3);
+        ParcelReader.writeInt(dest, 3, b);
         ParcelReader.writeBoolean(dest, 4, booleanField4);
         ParcelReader.writeDouble(dest, 5, doubleField5);
         ParcelReader.writeDouble(dest, 6, doubleField6);

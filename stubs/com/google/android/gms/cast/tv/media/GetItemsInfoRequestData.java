@@ -14,11 +14,9 @@ import unnamed.TypedParcelCreator;
 public class GetItemsInfoRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(8);
     public final CastRequestPayload castRequestPayload9;
-    public final ArrayList itemIds;
 
     public GetItemsInfoRequestData(CastRequestPayload castRequestPayload9, ArrayList itemIds) {
         this.castRequestPayload9 = castRequestPayload9;
-        this.itemIds = itemIds;
         this.c = itemIds;
     }
 

@@ -14,11 +14,9 @@ import unnamed.TypedParcelCreator;
 public class MediaResumeSessionRequestData extends AbstractSafeParcelable implements aay {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(9);
     public final CastRequestPayload payload;
-    public final SessionState sessionState;
 
     public MediaResumeSessionRequestData(CastRequestPayload payload, SessionState sessionState) {
         this.payload = payload;
-        this.sessionState = sessionState;
         this.d = sessionState;
     }
 

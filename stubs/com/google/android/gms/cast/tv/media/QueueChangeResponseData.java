@@ -10,14 +10,8 @@ import unnamed.TypedParcelCreator;
 
 public class QueueChangeResponseData extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(10);
-    public final int changeType;
-    public final ArrayList itemIds;
-    public final Integer insertBefore;
 
     public QueueChangeResponseData(int changeType, ArrayList itemIds, Integer insertBefore) {
-        this.changeType = changeType;
-        this.itemIds = itemIds;
-        this.insertBefore = insertBefore;
         this.a = changeType;
         this.b = itemIds;
         this.c = insertBefore;
@@ -31,9 +25,9 @@ public class QueueChangeResponseData extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelReader.beginObjectHeader(dest);
-        ParcelReader.writeInt(dest, 2, changeType);
-        ParcelReader.writeIntegerList(dest, 3, itemIds);
-        ParcelReader.writeIntegerObject(dest, 4, insertBefore);
+        ParcelReader.writeInt(dest, 2, a);
+        ParcelReader.writeIntegerList(dest, 3, b);
+        ParcelReader.writeIntegerObject(dest, 4, c);
         ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -10,12 +10,8 @@ import unnamed.TypedParcelCreator;
 
 public class QueueIdsResponseData extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(11);
-    public final ArrayList itemIds;
-    public final long time;
 
     public QueueIdsResponseData(ArrayList itemIds, long time) {
-        this.itemIds = itemIds;
-        this.time = time;
         this.a = itemIds;
         this.b = time;
     }
@@ -27,8 +23,8 @@ public class QueueIdsResponseData extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelReader.beginObjectHeader(dest);
-        ParcelReader.writeIntegerList(dest, 1, itemIds);
-        ParcelReader.writeLong(dest, 2, time);
+        ParcelReader.writeIntegerList(dest, 1, a);
+        ParcelReader.writeLong(dest, 2, b);
         ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -10,12 +10,8 @@ import unnamed.TypedParcelCreator;
 
 public class QueueItemsInfoResponseData extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(13);
-    public final ArrayList items;
-    public final long time;
 
     public QueueItemsInfoResponseData(ArrayList items, long time) {
-        this.items = items;
-        this.time = time;
         this.a = items;
         this.b = time;
     }
@@ -32,8 +28,8 @@ public class QueueItemsInfoResponseData extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelReader.beginObjectHeader(dest);
-        ParcelReader.writeTypedList(dest, 1, items, flags);
-        ParcelReader.writeLong(dest, 2, time);
+        ParcelReader.writeTypedList(dest, 1, a, flags);
+        ParcelReader.writeLong(dest, 2, b);
         ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -12,11 +12,9 @@ import unnamed.TypedParcelCreator2;
 public class StoreSessionResponseData extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(1);
     public final BundleHolder bundleHolder;
-    public final SessionState sessionState;
 
     public StoreSessionResponseData(BundleHolder bundleHolder, SessionState sessionState) {
         this.bundleHolder = bundleHolder;
-        this.sessionState = sessionState;
         this.c = sessionState;
     }
 

@@ -31,6 +31,7 @@ import unnamed.ProcessInitializer;
 import unnamed.ProcessInitializerRunner;
 import unnamed.ProcessInitializerType;
 import unnamed.ProcessRole;
+import unnamed.ProcessStatics;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
@@ -40,10 +41,7 @@ public class ApplicationStartTest {
     /** The process-wide state a real process sets once; the next test's Application starts a new "process". */
     @After
     public void endProcess() {
-        LogBackendConfig.configured.set(false);
-        LogBackendRegistry.backends.set(null);
-        ProcessRole.isBackground = null;
-        ProcessRole.processName = null;
+        ProcessStatics.reset();
         Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
     }
 

@@ -15,9 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.AppConfig;
-import unnamed.LogBackendConfig;
-import unnamed.LogBackendRegistry;
-import unnamed.ProcessRole;
+import unnamed.ProcessStatics;
 
 /** J12: the Cast receiver options carry the cast app id from debug.json, else the meta-data, else the default. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +39,7 @@ public class MdxReceiverOptionsProviderTest {
 
   @After
   public void tearDown() {
-    LogBackendConfig.configured.set(false);
-    LogBackendRegistry.backends.set(null);
-    ProcessRole.isBackground = null;
-    ProcessRole.processName = null;
+    ProcessStatics.reset();
     Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
     AppConfig.overrides = null;
     new File(application().getNoBackupFilesDir(), "debug.json").delete();

@@ -23,10 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.CastReceiverContext;
-import unnamed.LogBackendConfig;
-import unnamed.LogBackendRegistry;
 import unnamed.MessageBusFactory;
-import unnamed.ProcessRole;
+import unnamed.ProcessStatics;
 
 /** J11: the engine opens com.google.android.gms.cast.tv; senders are played by the Cast TV stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +51,7 @@ public class MessageBusTest {
 
   @After
   public void tearDown() {
-    LogBackendConfig.configured.set(false);
-    LogBackendRegistry.backends.set(null);
-    ProcessRole.isBackground = null;
-    ProcessRole.processName = null;
+    ProcessStatics.reset();
     Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
     CastReceiverContext.instance = null;
     CastReceiverContext.attachHost(null);

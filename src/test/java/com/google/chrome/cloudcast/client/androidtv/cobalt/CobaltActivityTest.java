@@ -26,27 +26,24 @@ import start.PlatformAudioManagerShadow;
 import start.ProgramStart;
 import unnamed.AudioPluginService;
 import unnamed.AuthEvent;
-import unnamed.BinaryRequest;
 import unnamed.BinaryResponse;
 import unnamed.BooleanValue;
-import unnamed.EncodedMessage;
 import unnamed.EncodedPayload;
 import unnamed.GeneratedMessageLite;
 import unnamed.IdentityPlugin;
-import unnamed.LogBackendConfig;
-import unnamed.LogBackendRegistry;
 import unnamed.MessageBuilder;
 import unnamed.MessageChannel;
 import unnamed.MessengerEnvelope;
 import unnamed.MicrophoneManager;
 import unnamed.NotificationHolder;
 import unnamed.PaymentsPlugin;
-import unnamed.ProcessRole;
+import unnamed.ProcessStatics;
 import unnamed.Reply;
 import unnamed.ScreenMessage;
 import unnamed.ServiceConfig;
 import unnamed.ServiceEntry;
 import unnamed.TokenRequestData;
+import unnamed.WebClient;
 import unnamed.afc;
 
 /** J2: the main screen started as the system starts it, with every plugin joined. */
@@ -57,10 +54,7 @@ public class CobaltActivityTest {
     @After
     public void endProcess() {
         afc.a.status = 0;
-        LogBackendConfig.configured.set(false);
-        LogBackendRegistry.backends.set(null);
-        ProcessRole.isBackground = null;
-        ProcessRole.processName = null;
+        ProcessStatics.reset();
     }
 
     @Test
@@ -84,7 +78,7 @@ public class CobaltActivityTest {
         MessageBuilder request = ScreenMessage.DEFAULT_INSTANCE.createBuilder();
         ((ScreenMessage) request.instance).kind = 1;
         ((ScreenMessage) request.instance).payload = flag.build();
-        screen.receiveFromClient(requestEnvelope(9L, request.build().toByteArray()));
+        screen.receiveFromClient(WebClient.requestEnvelope(9L, request.build().toByteArray()));
         idle();
 
         List<byte[]> toClient = engine.takeMessagesToClient(3L);
@@ -160,18 +154,6 @@ public class CobaltActivityTest {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
-    }
-
-    private static byte[] requestEnvelope(long requestId, byte[] message) {
-        MessageBuilder encoded = EncodedMessage.DEFAULT_INSTANCE.createBuilder();
-        ((EncodedMessage) encoded.instance).payload = EncodedPayload.copyFrom(message);
-        MessageBuilder body = BinaryRequest.DEFAULT_INSTANCE.createBuilder();
-        ((BinaryRequest) body.instance).id = requestId;
-        ((BinaryRequest) body.instance).payload = (EncodedMessage) encoded.build();
-        MessageBuilder envelope = MessengerEnvelope.DEFAULT_INSTANCE.createBuilder();
-        ((MessengerEnvelope) envelope.instance).type = 1;
-        ((MessengerEnvelope) envelope.instance).payload = body.build();
-        return envelope.build().toByteArray();
     }
 
     private static void idle() {

@@ -19,12 +19,12 @@ import unnamed.BinaryResponse;
 import unnamed.ChannelMessage;
 import unnamed.CobaltBinaryMessenger;
 import unnamed.CobaltServiceFactory;
-import unnamed.EncodedMessage;
 import unnamed.EncodedPayload;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.MessengerEnvelope;
 import unnamed.StatusMessage;
+import unnamed.WebClient;
 
 /** J9: the engine stand-in plays the party chat web client; the libpartychat stand-in is the native layer. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,16 +102,8 @@ public class PartyChatPluginServiceTest {
   /** The client sends the request in a request envelope; returns the status in the response with the same id. */
   private StatusMessage answerTo(long id, GeneratedMessageLite channelMessage) {
     CobaltService service = openAsTheActivityRegistersIt();
-    MessageBuilder encoded = EncodedMessage.DEFAULT_INSTANCE.createBuilder();
-    ((EncodedMessage) encoded.instance).payload = EncodedPayload.copyFrom(channelMessage.toByteArray());
-    MessageBuilder body = BinaryRequest.DEFAULT_INSTANCE.createBuilder();
-    ((BinaryRequest) body.instance).id = id;
-    ((BinaryRequest) body.instance).payload = (EncodedMessage) encoded.build();
-    MessageBuilder envelope = MessengerEnvelope.DEFAULT_INSTANCE.createBuilder();
-    ((MessengerEnvelope) envelope.instance).type = 1;
-    ((MessengerEnvelope) envelope.instance).payload = body.build();
 
-    service.receiveFromClient(envelope.build().toByteArray());
+    service.receiveFromClient(WebClient.requestEnvelope(id, channelMessage.toByteArray()));
     idle();
 
     List<byte[]> toClient = engine.takeMessagesToClient(CLIENT);

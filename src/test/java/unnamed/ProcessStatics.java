@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The process-wide statics the app's Application sets once; reset after a test so the next one starts a new "process". */
+public final class ProcessStatics {
+  private ProcessStatics() {}
+
+  public static void reset() {
+    LogBackendConfig.configured.set(false);
+    LogBackendRegistry.backends.set(null);
+    ProcessRole.isBackground = null;
+    ProcessRole.processName = null;
+  }
+}
