@@ -240,6 +240,7 @@ public final class Callback implements Runnable {
                     if (container != null) {
                         EncodedPayload encoded = container.payload;
                         buffer = BufferUtils.toByteBuffer(encoded);
+                        ((Buffer) buffer).flip();
                     }
                     binaryReply.reply(buffer);
                     return;

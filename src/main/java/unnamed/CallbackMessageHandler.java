@@ -29,12 +29,9 @@ public final class CallbackMessageHandler implements BinaryMessenger.BinaryMessa
         if (byteBuffer == null) {
             throw new IllegalArgumentException("ByteBuffer provided must not be null");
         }
-        // The buffer must be array-backed. array() throws for a direct or read-only buffer.
-        int arrayOffset = byteBuffer.arrayOffset() + byteBuffer.position();
-        int limit = byteBuffer.limit();
-        byte[] array = byteBuffer.array();
-        array.getClass();
-        this.callback.invoke(StdlibUtil.copyOfRange(array, arrayOffset, limit + arrayOffset));
+        byte[] array = new byte[byteBuffer.remaining()];
+        byteBuffer.get(array);
+        this.callback.invoke(array);
         binaryReply.reply(null);
     }
 }

@@ -26,8 +26,7 @@ import unnamed.WebClient;
  * asks it to keep the screen on with the app's own message classes, and prints the reply.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class,
-    shadows = PlatformAudioManagerShadow.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class ExampleWebClient {
     private static final long CLIENT_ID = 1L;
 

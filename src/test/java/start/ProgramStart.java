@@ -1,8 +1,11 @@
 package start;
 
 import android.app.Application;
+import android.app.UiModeManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
 import android.os.Looper;
 import com.google.android.tv.remote.service.TvRemoteGamepadService;
 import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
@@ -16,17 +19,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import unnamed.LogBackendRegistry;
+import unnamed.PhenotypeService;
 import unnamed.ProcessRole;
 import unnamed.ProcessStatics;
+import unnamed.StreamProtectService;
 
 /**
- * The program's start in its host, Robolectric: creates the Application from the manifest, drives the main screen
- * through create, start and resume, and prints what started and the services the activity registered with the engine.
+ * The program's start in its host, Robolectric: plays an Android TV with Play services, creates the Application the
+ * manifest names, drives the main screen as the system does, and prints what started and the services the activity
+ * registered with the engine. The host fixes (start/Platform*Shadow) are set for every test in robolectric.properties;
+ * Android's binding of the app's own services is Robolectric's (robolectric.bindRealServices, in surefire's argLine).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class,
-    shadows = PlatformAudioManagerShadow.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class ProgramStart {
+    /** The Play services version the TV has installed. */
+    public static final int PLAY_SERVICES_VERSION = 244_337_000;
+
     @After
     public void endProcess() {
         ProcessStatics.reset();
@@ -37,7 +46,8 @@ public class ProgramStart {
         Application application = RuntimeEnvironment.getApplication();
         com.google.chrome.cloudcast.client.androidtv.application.Application app =
             (com.google.chrome.cloudcast.client.androidtv.application.Application) application;
-        System.out.println("Application: " + application.getClass().getName() + " created from the manifest");
+        System.out.println("Application: " + application.getClass().getName() + " (the manifest names "
+            + application.getApplicationInfo().className + ")");
         System.out.println("  main process: " + !ProcessRole.isBackground);
         System.out.println("  metrics controller started: " + app.getPrimes().controller.started);
         System.out.println("  log backend: " + LogBackendRegistry.backends.get().getClass().getName());
@@ -45,7 +55,7 @@ public class ProgramStart {
 
         CobaltActivity activity = startMainScreen();
         StarboardBridge engine = activity.getStarboardBridge();
-        System.out.println("CobaltActivity created, started and resumed (finishing: " + activity.isFinishing() + ")");
+        System.out.println("CobaltActivity created, started, resumed and visible (finishing: " + activity.isFinishing() + ")");
         System.out.println("  services registered with the engine:");
         for (String name : engine.getRegisteredServiceNames()) {
             System.out.println("    " + name);
@@ -54,15 +64,28 @@ public class ProgramStart {
 
     /** Drives the main screen as the system does when the TV launcher starts the app. */
     public static CobaltActivity startMainScreen() {
-        installTvRemoteService();
-        CobaltActivity activity = Robolectric.buildActivity(CobaltActivity.class).create().start().resume().get();
+        installDevice();
+        CobaltActivity activity = Robolectric.buildActivity(CobaltActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    /** The TV's remote service (its stand-in), which the controller link binds for virtual gamepads. */
-    private static void installTvRemoteService() {
+    /**
+     * What an Android TV with Play services gives the app: television mode, the Play services package and its
+     * services (their stand-ins), and the TV remote's service (its stand-in), which the controller link binds for
+     * virtual gamepads.
+     */
+    public static void installDevice() {
         Application application = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application.getSystemService(UiModeManager.class))
+            .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.setLongVersionCode(PLAY_SERVICES_VERSION);
+        Shadows.shadowOf(application.getPackageManager()).installPackage(playServices);
+        PhenotypeService.install();
+        StreamProtectService.install();
+
         TvRemoteGamepadService remote = Robolectric.setupService(TvRemoteGamepadService.class);
         Intent bind = new Intent("com.google.android.tv.remote.virtual.host.shrike.ipc.IGamepadEntryPoint")
             .setPackage("com.google.android.tv.remote.service");

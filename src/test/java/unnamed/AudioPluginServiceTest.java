@@ -35,27 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
-import start.PlatformAudioManagerShadow;
 
 /** J8: the engine stand-in plays the web client on the audio channel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PlatformAudioManagerShadow.class, AudioPluginServiceTest.StaticDataAudioTrack.class})
 public class AudioPluginServiceTest {
-  /** As the platform does, 16-bit data written to a track is taken (the microphone's silent static track). */
-  @Implements(android.media.AudioTrack.class)
-  public static class StaticDataAudioTrack extends org.robolectric.shadows.ShadowAudioTrack {
-    @Implementation
-    protected int native_write_short(short[] audioData, int offset, int size, int format, boolean isBlocking) {
-      return size;
-    }
-  }
-
   private static final String CHANNEL = "cloudcast.google.com/audio";
   private static final long CLIENT = 5L;
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import start.ProgramStart;
 
 /** J17: the ids the web client sends are set on the Phenotype service for each experiment name; no reply. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +25,8 @@ public class ExperimentIdsPluginTest {
 
     @Test
     public void idsFromTheClientAreSetForEachExperimentNameWithoutReply() {
-        PhenotypeService phenotype = PhenotypeService.install();
+        ProgramStart.installDevice();
+        PhenotypeService phenotype = (PhenotypeService) PlayServiceRegistry.bind(PhenotypeService.START_ACTION);
         WebClient client = new WebClient();
         new ExperimentIdsPlugin(client.messenger, new PhenotypeClient(ala.a(RuntimeEnvironment.getApplication())));
         client.open("stadia.google.com/phenotype/set_experiment_ids");

@@ -6,15 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.hardware.input.IInputManager;
 import android.hardware.input.InputManager;
-import android.hardware.input.InputManagerGlobal;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import com.google.chrome.cloudcast.client.mobile.android.streaming.GameView;
 import io.flutter.plugin.common.BasicMessageChannel;
-import java.lang.reflect.Proxy;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.shadows.ShadowInputManager;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J4 input: the web client subscribes on the gamepad state-updates channel; gamepads the system reports are wrapped by
@@ -89,7 +85,6 @@ public class GamepadChannelTest {
 
   @Test
   public void aStickMoveReachesTheStreamAsAxisState() {
-    noVibrators();
     plugIn();
     // The native stand-in reports input ready as soon as the stream is connected.
     gameView.connectToStream("", SessionInfo2.DEFAULT_INSTANCE, "", "session-1");
@@ -113,15 +108,6 @@ public class GamepadChannelTest {
         .addMotionRange(MotionEvent.AXIS_Y, InputDevice.SOURCE_JOYSTICK, -1f, 1f, 0.1f, 0f, 0f)
         .build());
     gamepads.onInputDeviceAdded(PAD);
-  }
-
-  /** Robolectric's input service answers null for a device's vibrator ids, where the system answers none. */
-  private static void noVibrators() {
-    InputManagerGlobal global = InputManagerGlobal.getInstance();
-    IInputManager service = global.getInputManagerService();
-    ReflectionHelpers.setField(global, "mIm", Proxy.newProxyInstance(IInputManager.class.getClassLoader(),
-        new Class<?>[] {IInputManager.class},
-        (proxy, method, args) -> method.getName().equals("getVibratorIds") ? new int[0] : method.invoke(service, args)));
   }
 
   private DeviceEvent onlyPush() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The process-wide statics the app's Application sets once; reset after a test so the next one starts a new "process". */
+/** The process-wide statics the app's Application sets once, and the start's Play services stand-ins; reset after a test so the next one starts a new "process". */
 public final class ProcessStatics {
   private ProcessStatics() {}
 
@@ -9,5 +9,7 @@ public final class ProcessStatics {
     LogBackendRegistry.backends.set(null);
     ProcessRole.isBackground = null;
     ProcessRole.processName = null;
+    PlayServiceRegistry.unregister(PhenotypeService.START_ACTION);
+    PlayServiceRegistry.unregister(StreamProtectService.START_ACTION);
   }
 }

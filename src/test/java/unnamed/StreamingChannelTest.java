@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import start.ProgramStart;
 
 /**
  * J4 and J5: the engine plays the web client on the streaming channel; an activity holds GameView, which drives the
@@ -37,7 +38,8 @@ public class StreamingChannelTest {
 
     @Before
     public void setUp() {
-        protectService = StreamProtectService.install();
+        ProgramStart.installDevice();
+        protectService = (StreamProtectService) PlayServiceRegistry.bind(StreamProtectService.START_ACTION);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         gameView = new GameView(activity, null, 2132279300);
         activity.setContentView(gameView);
@@ -95,13 +97,13 @@ public class StreamingChannelTest {
     public void capabilitiesAreThisDevicesAndAnUnknownTypeIsAnError() {
         MessageBuilder capabilities = CapabilitiesRequest.DEFAULT_INSTANCE.createBuilder();
         ((CapabilitiesRequest) capabilities.instance).flag = true;
+        shadowOf(gameView.getDisplay()).setRealWidth(1280);
+        shadowOf(gameView.getDisplay()).setRealHeight(720);
         ContainerMessage reply = call(request(25, capabilities.build(), 23));
         assertEquals(25, reply.status);
         Bundle2 bundle = (Bundle2) reply.value;
-        DeviceCapabilities device = new DeviceCapabilities();
-        device.detect(gameView.getContext(), gameView.getDisplay());
-        assertEquals(device.screenWidth, bundle.display.width);
-        assertEquals(device.screenHeight, bundle.display.height);
+        assertEquals(1280, bundle.display.width);
+        assertEquals(720, bundle.display.height);
         assertEquals(java.util.TimeZone.getDefault().getID(), bundle.device.timeZone);
         assertTrue(bundle.preferences.flag);
 

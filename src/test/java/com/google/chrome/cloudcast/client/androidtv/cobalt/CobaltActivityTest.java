@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import start.PlatformAudioManagerShadow;
 import start.ProgramStart;
 import unnamed.AudioPluginService;
 import unnamed.AuthEvent;
@@ -48,8 +47,7 @@ import unnamed.afc;
 
 /** J2: the main screen started as the system starts it, with every plugin joined. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class,
-    shadows = PlatformAudioManagerShadow.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class CobaltActivityTest {
     @After
     public void endProcess() {

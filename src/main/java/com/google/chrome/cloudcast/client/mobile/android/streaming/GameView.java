@@ -1364,7 +1364,7 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
   /**
    * Called from native code.
    */
-  private void onStreamingContainerMessage(final byte[] data) {
+  private void onStreamingClientMessage(final byte[] data) {
     StreamingCallbacks listener = this.listener;
     if (listener == null) {
       return;
