@@ -65,6 +65,11 @@ public class ProgramStart {
     /** Drives the main screen as the system does when the TV launcher starts the app. */
     public static CobaltActivity startMainScreen() {
         installDevice();
+        return launchMainScreen();
+    }
+
+    /** The launch alone, on the device as it is now. */
+    public static CobaltActivity launchMainScreen() {
         CobaltActivity activity = Robolectric.buildActivity(CobaltActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
