@@ -35,6 +35,8 @@ import unnamed.StreamProtectService;
 public class ProgramStart {
     /** The Play services version the TV has installed. */
     public static final int PLAY_SERVICES_VERSION = 244_337_000;
+    /** The TV remote's service (its stand-in) that the device has now. */
+    public static TvRemoteGamepadService tvRemote;
 
     @After
     public void endProcess() {
@@ -91,11 +93,11 @@ public class ProgramStart {
         PhenotypeService.install();
         StreamProtectService.install();
 
-        TvRemoteGamepadService remote = Robolectric.setupService(TvRemoteGamepadService.class);
+        tvRemote = Robolectric.setupService(TvRemoteGamepadService.class);
         Intent bind = new Intent("com.google.android.tv.remote.virtual.host.shrike.ipc.IGamepadEntryPoint")
             .setPackage("com.google.android.tv.remote.service");
         Shadows.shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
             bind, new ComponentName("com.google.android.tv.remote.service", TvRemoteGamepadService.class.getName()),
-            remote.onBind(bind));
+            tvRemote.onBind(bind));
     }
 }

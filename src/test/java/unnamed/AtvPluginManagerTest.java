@@ -5,131 +5,84 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
-import com.google.android.tv.remote.service.TvRemoteGamepadService;
 import com.google.chrome.cloudcast.client.androidtv.controller.StadiaControllerForegroundService;
-import com.google.chrome.cloudcast.client.androidtv.controller.StadiaControllerForegroundServiceTest;
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import start.ProgramStart;
 
-/** J22/J23: the controller link in the activity process, with and without the foreground service. */
+/** J22/J23: the controller link the main screen builds, with and without the foreground service. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class AtvPluginManagerTest {
     private static final String RPC = "cloudcast.google.com/webrtc_rpc";
     private static final String PROXY = "cloudcast.google.com/webrtc_proxy_rpc";
     private static final String DISPLAY = "stadia.google.com/AtvRemoteDisplayChannel";
 
-    /** Plays the web client: the handlers the app registers, and what the app sends per channel. */
-    static final class ClientMessenger implements BinaryMessenger {
-        final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
-        final List<Map.Entry<String, byte[]>> sent = new ArrayList<>();
-
-        @Override
-        public void send(String channel, ByteBuffer message) {
-            byte[] bytes = new byte[message.remaining()];
-            message.get(bytes);
-            sent.add(new java.util.AbstractMap.SimpleEntry<>(channel, bytes));
-        }
-
-        @Override
-        public void send(String channel, ByteBuffer message, BinaryReply reply) {
-            send(channel, message);
-        }
-
-        @Override
-        public void setMessageHandler(String channel, BinaryMessageHandler handler) {
-            handlers.put(channel, handler);
-        }
-
-        List<byte[]> sentOn(String channel) {
-            List<byte[]> messages = new ArrayList<>();
-            for (Map.Entry<String, byte[]> entry : sent) {
-                if (entry.getKey().equals(channel)) {
-                    messages.add(entry.getValue());
-                }
-            }
-            return messages;
-        }
-
-        void fromClient(String channel, byte[] message) {
-            handlers.get(channel).onMessage(ByteBuffer.wrap(message), reply -> {});
-            idle();
-        }
-    }
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private TvRemoteGamepadService remote;
-
-    @Before
-    public void setUp() {
-        remote = StadiaControllerForegroundServiceTest.bindTvRemote(app);
+    @After
+    public void endProcess() {
+        ProcessStatics.reset();
     }
 
     @Test
     public void inProcessWebRtcRpcLinksClientAndNative() throws Exception {
-        ClientMessenger client = new ClientMessenger();
-        new AtvPluginManager(app, client);
-        idle();
+        CobaltBridge engine = (CobaltBridge) ProgramStart.startMainScreen().getStarboardBridge();
+        WebClient client = new WebClient(engine);
+        client.connect(RPC);
 
-        byte[] toNative = route(3, new byte[] {1, 2}).toByteArray();
-        client.fromClient(RPC, toNative);
-        assertArrayEquals(toNative, YetiStreamingRecord.lastMessageFromUi());
+        GeneratedMessageLite toNative = route(3, new byte[] {1, 2});
+        client.request(toNative);
+        assertArrayEquals(toNative.toByteArray(), YetiStreamingRecord.lastMessageFromUi());
 
-        WebRtcRpcPlugin plugin = (WebRtcRpcPlugin) client.handlers.get(RPC);
+        WebRtcRpcPlugin plugin = (WebRtcRpcPlugin) engine.messenger.handlers.get(RPC);
         byte[] toClient = route(4, new byte[] {5}).toByteArray();
         fromNative(plugin, toClient);
-        assertArrayEquals(toClient, client.sentOn(RPC).get(0));
+        assertArrayEquals(toClient, client.pushes().get(0));
 
         // A create-gamepad request from native is taken by the gamepad manager.
         fromNative(plugin, createGamepad("peer-1"));
-        assertEquals(1, remote.gamepads.size());
-        assertEquals("atv-stadia-wireless-gamepad", remote.gamepads.get(0).name);
+        assertEquals(1, ProgramStart.tvRemote.gamepads.size());
+        assertEquals("atv-stadia-wireless-gamepad", ProgramStart.tvRemote.gamepads.get(0).name);
     }
 
     @Test
     public void foregroundModeRelaysChannelsOverTheBinder() throws Exception {
-        ServiceLock.setForeground(app, true);
-        StadiaControllerForegroundService service = Robolectric.setupService(StadiaControllerForegroundService.class);
-        Intent bind = new Intent(app, StadiaControllerForegroundService.class).setAction(ControllerService.class.getName());
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                bind, new ComponentName(app, StadiaControllerForegroundService.class), service.onBind(bind));
-        ClientMessenger client = new ClientMessenger();
-        AtvPluginManager manager = new AtvPluginManager(app, client);
-        app.bindService(bind, manager.foregroundService.serviceConnection, 1);
-        idle();
+        ServiceLock.setForeground(RuntimeEnvironment.getApplication(), true);
+        CobaltBridge engine = (CobaltBridge) ProgramStart.startMainScreen().getStarboardBridge();
+        StadiaControllerForegroundService service =
+                ((ForegroundServiceBinder) engine.networkPlugin.foregroundService.controllerService).service;
+        WebClient proxy = new WebClient(engine);
+        proxy.connect(PROXY);
+        WebClient display = new WebClient(engine);
+        display.connect(DISPLAY);
 
         // The client's proxy message reaches the service's Dart side.
-        client.fromClient(PROXY, new byte[] {3, 4});
+        GeneratedMessageLite toService = route(2, new byte[] {3, 4});
+        proxy.request(toService);
         MethodCall call = sentToDart(service).get(0);
         assertEquals("fromUi", call.method);
-        assertArrayEquals(new byte[] {3, 4}, (byte[]) call.arguments);
+        assertArrayEquals(toService.toByteArray(), (byte[]) call.arguments);
 
         // An enable request on the remote-display channel is answered: virtual gamepads are enabled.
-        client.fromClient(DISPLAY, route(1, enable()).toByteArray());
-        assertTrue(enableAnswer(client.sentOn(DISPLAY), 1));
+        display.request(route(1, enable()));
+        assertTrue(enableAnswer(display.pushes(), 1));
 
         // The service's events come back on the proxy channel.
         service.uiBridge.onEventUpdate(new byte[] {7, 8});
-        idle();
-        assertArrayEquals(new byte[] {7, 8}, client.sentOn(PROXY).get(0));
+        assertArrayEquals(new byte[] {7, 8}, proxy.pushes().get(0));
     }
 
     /** The EnableResponse the client got for its request {@code ticket} (a ChannelMessage of case 2). */

@@ -98,11 +98,7 @@ public class CobaltChannelBridgeTest {
     idle();
 
     assertEquals(1, replies.size());
-    ByteBuffer reply = replies.get(0).duplicate();
-    reply.rewind();
-    byte[] replyBytes = new byte[reply.limit()];
-    reply.get(replyBytes);
-    assertEquals("ack", new String(replyBytes, StandardCharsets.UTF_8));
+    assertEquals("ack", text(replies.get(0)));
     assertTrue(warnings.toString(), warnings.stream().anyMatch(w -> w.contains("id " + request.id)));
   }
 

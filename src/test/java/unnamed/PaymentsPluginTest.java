@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.UiModeManager;
-import android.content.res.Configuration;
 import android.content.Intent;
 import com.google.android.gms.wallet.shared.BuyFlowConfig;
 import org.junit.Before;
@@ -15,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import start.ProgramStart;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -29,7 +28,7 @@ public class PaymentsPluginTest {
 
   @Before
   public void runAsTelevision() {
-    shadowOf(activity.getSystemService(UiModeManager.class)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+    ProgramStart.installDevice();
   }
 
   @Test

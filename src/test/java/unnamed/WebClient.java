@@ -15,14 +15,27 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Plays the web client in tests: opens a channel's service on the engine stand-in and trades envelopes with it. */
 public final class WebClient {
-  private static final long CLIENT = 5L;
+  private static long lastClient = 4L;
 
-  public final CobaltBinaryMessenger messenger = new CobaltBinaryMessenger();
-  private final StarboardBridge engine = new StarboardBridge(
-      RuntimeEnvironment.getApplication(), null, null, new NoopUserAuthorizer(), new String[0], null, null);
+  public final CobaltBinaryMessenger messenger;
+  private final StarboardBridge engine;
+  private final long client = ++lastClient;
   private final List<MessengerEnvelope> unread = new ArrayList<>();
   private CobaltService service;
   private long nextId = 100;
+
+  /** A client of its own engine, for plugins a test builds as CobaltActivity.onCreate builds them. */
+  public WebClient() {
+    messenger = new CobaltBinaryMessenger();
+    engine = new StarboardBridge(
+        RuntimeEnvironment.getApplication(), null, null, new NoopUserAuthorizer(), new String[0], null, null);
+  }
+
+  /** The client of a started main screen: the services its activity registered on the engine. */
+  public WebClient(CobaltBridge engine) {
+    messenger = engine.messenger;
+    this.engine = engine;
+  }
 
   /** As CobaltActivity.onCreate does once the plugins are built: one factory per channel with a handler. */
   public void open(String channel) {
@@ -30,7 +43,12 @@ public final class WebClient {
     for (Object channelName : messenger.handlers.keySet()) {
       engine.b(new CobaltServiceFactory((String) channelName, messenger, uiThreadHandler));
     }
-    service = engine.openCobaltService(CLIENT, channel);
+    connect(channel);
+  }
+
+  /** Opens the channel's service by name, as the web client does. */
+  public void connect(String channel) {
+    service = engine.openCobaltService(client, channel);
     idle();
   }
 
@@ -92,7 +110,7 @@ public final class WebClient {
   }
 
   private void take() {
-    for (byte[] bytes : engine.takeMessagesToClient(CLIENT)) {
+    for (byte[] bytes : engine.takeMessagesToClient(client)) {
       unread.add(GeneratedMessageLite.parseFrom(MessengerEnvelope.DEFAULT_INSTANCE, bytes));
     }
   }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import com.google.android.tv.remote.service.TvRemoteGamepadService;
@@ -26,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import start.ProgramStart;
 import unnamed.ControllerService;
 import unnamed.ControllerServiceCallback;
 
@@ -37,19 +35,10 @@ public class StadiaControllerForegroundServiceTest {
     private final StandardMethodCodec codec = new StandardMethodCodec();
     private TvRemoteGamepadService remote;
 
-    /** Puts the TV remote service's stand-in behind the gamepad entry point the service binds on create. */
-    public static TvRemoteGamepadService bindTvRemote(Application app) {
-        TvRemoteGamepadService remote = Robolectric.setupService(TvRemoteGamepadService.class);
-        Intent bind = new Intent("com.google.android.tv.remote.virtual.host.shrike.ipc.IGamepadEntryPoint")
-                .setPackage("com.google.android.tv.remote.service");
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                bind, new ComponentName("com.google.android.tv.remote.service", "Gamepads"), remote.onBind(bind));
-        return remote;
-    }
-
     @Before
     public void setUp() {
-        remote = bindTvRemote(RuntimeEnvironment.getApplication());
+        ProgramStart.installDevice();
+        remote = ProgramStart.tvRemote;
     }
 
     private static DartExecutor.DartMessenger dart(StadiaControllerForegroundService service) throws Exception {
