@@ -39,8 +39,8 @@ public final class DisconnectPost implements Runnable {
                 return;
             case 2:
                 LogUtil.log(StreamProtectManager.logger.atInfo(), "Stream Protect event = %d", this.index,
-                        "com/google/chrome/cloudcast/client/androidtv/streamprotect/StreamProtectListener",
-                        "onEvent", 0, "");
+                        "com/google/chrome/cloudcast/client/androidtv/streamprotect/StreamProtectListener$2$1",
+                        "run", 49, "");
                 return;
             case 3: {
                 // Announced on the gamepad state channel as type 3 (removed) with the device id in

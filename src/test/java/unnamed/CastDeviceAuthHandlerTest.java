@@ -7,17 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import com.google.android.gms.cast.tv.internal.CastTvHostService;
 import com.google.android.gms.cast.tv.internal.CastTvStandIn;
-import io.flutter.plugin.common.BinaryMessenger;
-import java.nio.ByteBuffer;
-import java.util.ArrayList;
-import java.util.List;
+import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import start.ProgramStart;
 
 /** J10: the web client asks the cast-device-auth channel for a URL's headers; Play services' Cast TV side is the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,22 +23,15 @@ public class CastDeviceAuthHandlerTest {
   private final Thread.UncaughtExceptionHandler handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
   private static final String URL = "https://stadia.google.com/cast/session";
 
-  private BinaryMessenger.BinaryMessageHandler channel;
-  private final List<ByteBuffer> replies = new ArrayList<>();
+  private WebClient client;
   private CastTvStandIn cast;
 
   private void start() {
-    BinaryMessenger messenger = new BinaryMessenger() {
-      @Override public void send(String name, ByteBuffer message) {}
-      @Override public void send(String name, ByteBuffer message, BinaryReply callback) {}
-      @Override public void setMessageHandler(String name, BinaryMessageHandler handler) {
-        if (name.equals("stadia.google.com/cast_device_auth")) {
-          channel = handler;
-        }
-      }
-    };
-    new CastDeviceAuthHandler(messenger);
-    CastReceiverContext.initInstance(RuntimeEnvironment.getApplication());
+    CobaltActivity activity = ProgramStart.startMainScreen();
+    // The web client opens the Cast service (its message bus starts the receiver context), then the auth channel.
+    new WebClient((CobaltBridge) activity.getStarboardBridge()).connect("com.google.android.gms.cast.tv");
+    client = new WebClient((CobaltBridge) activity.getStarboardBridge());
+    client.connect("stadia.google.com/cast_device_auth");
     CastTvHostService host = Robolectric.buildService(CastTvHostService.class).create().get();
     cast = new CastTvStandIn(host.onBind(new Intent()));
     cast.connect();
@@ -54,15 +44,7 @@ public class CastDeviceAuthHandlerTest {
     MessageBuilder message = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
     ((ResponseMessage) message.instance).payload_ = request.build();
     ((ResponseMessage) message.instance).payloadCase_ = 2;
-    byte[] bytes = message.build().toByteArray();
-    ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length).put(bytes);
-    buffer.flip();
-    channel.onMessage(buffer, reply -> replies.add(reply));
-    shadowOf(Looper.getMainLooper()).idle();
-    ByteBuffer reply = replies.get(replies.size() - 1);
-    byte[] out = new byte[reply.remaining()];
-    reply.get(out);
-    return GeneratedMessageLite.parseFrom(ResponseMessage.DEFAULT_INSTANCE, out);
+    return GeneratedMessageLite.parseFrom(ResponseMessage.DEFAULT_INSTANCE, client.request(message.build()));
   }
 
   @After

@@ -7,23 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.FrameLayout;
-import dev.cobalt.account.NoopUserAuthorizer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import start.ProgramStart;
+import unnamed.ProcessStatics;
 
 /** J27: the engine stand-in posts the app's text-to-speech and video-layout runnables. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class EngineHelpersTest {
-  /** The smallest engine activity: the stand-in engine with its own bridge. */
-  public static class EngineActivity extends CobaltActivity {
-    @Override
-    protected StarboardBridge a(String[] argv, String initialURL) {
-      return new StarboardBridge(this, null, null, new NoopUserAuthorizer(), argv, initialURL, null);
-    }
+  @After
+  public void endProcess() {
+    ProcessStatics.reset();
   }
 
   @Test
@@ -59,7 +59,7 @@ public class EngineHelpersTest {
 
   @Test
   public void videoViewGetsTheBoundsItIsGiven() {
-    EngineActivity activity = Robolectric.buildActivity(EngineActivity.class).create().get();
+    CobaltActivity activity = ProgramStart.startMainScreen();
     activity.setVideoSurfaceBounds(10, 20, 640, 360);
     shadowOf(Looper.getMainLooper()).idle();
 

@@ -2,6 +2,7 @@ package com.google.chrome.cloudcast.client.androidtv.application;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +15,7 @@ import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.logging.Level;
 import org.junit.After;
 import org.junit.Test;
@@ -27,9 +26,7 @@ import unnamed.CastComponent;
 import unnamed.JavaLogBackend;
 import unnamed.LogBackendConfig;
 import unnamed.LogBackendRegistry;
-import unnamed.ProcessInitializer;
 import unnamed.ProcessInitializerRunner;
-import unnamed.ProcessInitializerType;
 import unnamed.ProcessRole;
 import unnamed.ProcessStatics;
 
@@ -65,20 +62,22 @@ public class ApplicationStartTest {
         assertFalse(application.castConfig.isInitialized());
         assertEquals("PLACEHOLDER", ((Bundle) application.castConfig.getValue()).getString("stadia.CAST_APP_ID"));
 
-        // A second start in the same process runs its initializers in enum order, then refuses to
-        // configure logging again.
+        // A second start in the same process runs the initializers its component binds (the crash handler that
+        // hands each failure on to the one before it), then refuses to configure logging again.
         Application second = anotherApplication();
         ProcessInitializerRunner runner =
             (ProcessInitializerRunner) ((CastComponent) second.component()).lifecycleInitializer.get();
-        List<ProcessInitializerType> ran = new ArrayList<>();
-        Map<ProcessInitializerType, ProcessInitializer> initializers = new LinkedHashMap<>();
-        initializers.put(ProcessInitializerType.STARTUP_LISTENERS, () -> ran.add(ProcessInitializerType.STARTUP_LISTENERS));
-        initializers.put(ProcessInitializerType.UNCAUGHT_EXCEPTION_HANDLER, () -> ran.add(ProcessInitializerType.UNCAUGHT_EXCEPTION_HANDLER));
-        runner.initializers = initializers;
+        List<Throwable> handedOn = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = (thread, failure) -> handedOn.add(failure);
+        Thread.setDefaultUncaughtExceptionHandler(before);
 
         IllegalStateException error = assertThrows(IllegalStateException.class, second::onCreate);
         assertEquals("Logger backend configuration may only occur once.", error.getMessage());
-        assertEquals(List.of(ProcessInitializerType.values()), ran);
+        assertNull(runner.initializers);
+        assertNotSame(before, Thread.getDefaultUncaughtExceptionHandler());
+        RuntimeException crash = new RuntimeException("crash");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+        assertEquals(List.of(crash), handedOn);
     }
 
     @Test

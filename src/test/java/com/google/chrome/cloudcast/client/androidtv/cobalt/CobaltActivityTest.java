@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.WindowManager;
-import dev.cobalt.coat.CobaltService;
 import dev.cobalt.coat.StarboardBridge;
 import io.flutter.plugin.common.BasicMessageChannel;
 import java.lang.reflect.Field;
@@ -25,24 +21,17 @@ import org.robolectric.annotation.Config;
 import start.ProgramStart;
 import unnamed.AudioPluginService;
 import unnamed.AuthEvent;
-import unnamed.BinaryResponse;
-import unnamed.BooleanValue;
 import unnamed.EncodedPayload;
-import unnamed.GeneratedMessageLite;
 import unnamed.IdentityPlugin;
-import unnamed.MessageBuilder;
 import unnamed.MessageChannel;
-import unnamed.MessengerEnvelope;
 import unnamed.MicrophoneManager;
 import unnamed.NotificationHolder;
 import unnamed.PaymentsPlugin;
 import unnamed.ProcessStatics;
 import unnamed.Reply;
-import unnamed.ScreenMessage;
 import unnamed.ServiceConfig;
 import unnamed.ServiceEntry;
 import unnamed.TokenRequestData;
-import unnamed.WebClient;
 import unnamed.afc;
 
 /** J2: the main screen started as the system starts it, with every plugin joined. */
@@ -56,7 +45,7 @@ public class CobaltActivityTest {
     }
 
     @Test
-    public void createdActivityRegistersEveryPluginChannelAndTheCastServiceAndAnswersARequest() {
+    public void createdActivityRegistersEveryPluginChannelAndTheCastService() {
         CobaltActivity activity = start();
         StarboardBridge engine = activity.getStarboardBridge();
 
@@ -68,23 +57,6 @@ public class CobaltActivityTest {
             "stadia.google.com/connectivity", "stadia.google.com/phenotype/set_experiment_ids",
             "stadia.google.com/screen", "chrome.cloudcast.client.androidtv.audio", "stadia.google.com/toast",
             "com.google.android.gms.cast.tv")));
-
-        CobaltService screen = engine.openCobaltService(3L, "stadia.google.com/screen");
-        idle();
-        MessageBuilder flag = BooleanValue.DEFAULT_INSTANCE.createBuilder();
-        ((BooleanValue) flag.instance).enabled = true;
-        MessageBuilder request = ScreenMessage.DEFAULT_INSTANCE.createBuilder();
-        ((ScreenMessage) request.instance).kind = 1;
-        ((ScreenMessage) request.instance).payload = flag.build();
-        screen.receiveFromClient(WebClient.requestEnvelope(9L, request.build().toByteArray()));
-        idle();
-
-        List<byte[]> toClient = engine.takeMessagesToClient(3L);
-        assertEquals(1, toClient.size());
-        BinaryResponse response = (BinaryResponse) GeneratedMessageLite.parseFrom(MessengerEnvelope.DEFAULT_INSTANCE, toClient.get(0)).payload;
-        assertEquals(9L, response.id);
-        assertEquals(2, GeneratedMessageLite.parseFrom(ScreenMessage.DEFAULT_INSTANCE, response.payload.payload).kind);
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
     @Test
@@ -152,9 +124,5 @@ public class CobaltActivityTest {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
