@@ -27,8 +27,7 @@ import unnamed.StreamProtectService;
 /**
  * The program's start in its host, Robolectric: plays an Android TV with Play services, creates the Application the
  * manifest names, drives the main screen as the system does, and prints what started and the services the activity
- * registered with the engine. The host fixes (start/Platform*Shadow) are set for every test in robolectric.properties;
- * Android's binding of the app's own services is Robolectric's (robolectric.bindRealServices, in surefire's argLine).
+ * registered with the engine. The host fixes (start/*Shadow) are set for every test in robolectric.properties.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)

@@ -15,9 +15,11 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import com.google.chrome.cloudcast.client.mobile.android.audio.AudioJniInterface;
 import com.google.chrome.cloudcast.client.mobile.android.audio.MicrophoneService;
@@ -35,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -128,9 +129,6 @@ public class AudioPluginServiceTest {
 
   @Test
   public void displayModeStartsMicrophoneServiceInForegroundAndItsButtonReachesTheClient() {
-    ServiceController<MicrophoneService> controller = Robolectric.buildService(MicrophoneService.class).create();
-    shadowOf(application).setComponentNameAndServiceForBindService(
-        new ComponentName(application, MicrophoneService.class), controller.get().onBind(new Intent()));
     MessageBuilder transfer = Transfer.DEFAULT_INSTANCE.createBuilder();
     ((Transfer) transfer.instance).bytes = 1 | 2;
     // Display mode number 1 (mode 2) with the microphone idle starts the service when a notification is given.
@@ -141,15 +139,27 @@ public class AudioPluginServiceTest {
 
     Intent started = shadowOf(application).getNextStartedService();
     assertEquals(MicrophoneService.class.getName(), started.getComponent().getClassName());
-    controller.withIntent(started).startCommand(0, 1);
-    Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
-    assertEquals(458972, shadowOf(controller.get()).getLastForegroundNotificationId());
+    // The service the plugin started and bound.
+    List<MicrophoneService> bound = new ArrayList<>();
+    application.bindService(started, new ServiceConnection() {
+      @Override
+      public void onServiceConnected(ComponentName name, IBinder binder) {
+        bound.add(((MicrophoneBinder) binder).service);
+      }
+
+      @Override
+      public void onServiceDisconnected(ComponentName name) {}
+    }, 0);
+    idle();
+    MicrophoneService service = bound.get(0);
+    Notification notification = shadowOf(service).getLastForegroundNotification();
+    assertEquals(458972, shadowOf(service).getLastForegroundNotificationId());
     assertEquals("microphone", notification.getChannelId());
     assertEquals("Voice chat", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
     // Pressing the voice-chat button sends its request to the client.
     PendingIntent button = notification.actions[0].actionIntent;
-    controller.get().onStartCommand(shadowOf(button).getSavedIntent(), 0, 2);
+    service.onStartCommand(shadowOf(button).getSavedIntent(), 0, 2);
     idle();
     List<Group> pushed = sentToClient();
     assertEquals(1, pushed.size());
