@@ -1,11 +1,13 @@
 // Stand-in for the Cast receiver library's CastReceiverContext: the process's receiver entry point. It builds the receiver
-// options through the provider the manifest names, keeps the sender listeners and the message handlers by namespace, takes
-// what the host service reports, and sends messages back to senders through the host's connected clients.
+// options through the provider the manifest names, loads the Cast TV module and gives it the receiver's UMA sink, keeps the
+// sender listeners and the message handlers by namespace, takes what the host service reports, and sends messages back to
+// senders through the host's connected clients.
 package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.cast.tv.CastReceiverOptions;
@@ -15,6 +17,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class CastReceiverContext {
     public static final String OPTIONS_PROVIDER_KEY = "com.google.android.gms.cast.tv.RECEIVER_OPTIONS_PROVIDER_CLASS_NAME";
@@ -36,6 +41,8 @@ public class CastReceiverContext {
     /** The media manager and the CAC channel's manager, made with the Cast TV module when there is one. */
     public MediaQueueHost mediaManager;
     public CacChannelManager cacManager;
+    /** The CAC channel's handler, which keeps senders' user actions when the app takes the CAC namespace. */
+    private MessageHandler cacHandler;
 
     private CastReceiverContext(CastReceiverOptions options) {
         this.options = options;
@@ -67,20 +74,23 @@ public class CastReceiverContext {
     }
 
     /**
-     * Loads the Cast TV module (without it the media and CAC channels have no module side) and routes the media and CAC
-     * namespaces to their managers; the app may take a namespace over by registering its own handler later.
+     * Loads the Cast TV module and gives it the receiver's UMA sink (without a module the media and CAC channels have no
+     * module side) and routes the media and CAC namespaces to their managers; the app may take a namespace over for its own
+     * messages by registering its own handler later, while senders' user actions stay with the CAC channel.
      */
     private void attachModule(Context application) {
         CastTvModuleLoader loader = CastTvModuleLoader.getInstance();
         try {
             loader.loadModule(application);
-        } catch (CastTvLoadException e) {
+            loader.instance.setUmaEventSink(new UmaEventSinkStub(new abf()));
+        } catch (CastTvLoadException | RemoteException e) {
             Log.w(TAG, "Cast TV module not loaded", e);
         }
         mediaManager = new MediaQueueHost(loader.instance, ObjectWrap.wrap(application), options);
         registerMessageHandler(MEDIA_NAMESPACE, new MessageForwarder(new ChannelHolder(mediaManager), 1, null, null));
         cacManager = new CacChannelManager(new SnackbarManager(this), null);
-        registerMessageHandler(CAC_NAMESPACE, new MessageForwarder(new ChannelHolder(cacManager), 0, null, null));
+        cacHandler = new MessageForwarder(new ChannelHolder(cacManager), 0, null, null);
+        registerMessageHandler(CAC_NAMESPACE, cacHandler);
     }
 
     /** The host service hands over its client calls when a client connects, and null when none is left. */
@@ -129,13 +139,21 @@ public class CastReceiverContext {
     }
 
     public void onMessageReceived(String namespace, String senderId, String message, MessageResultCallback callback) {
-        MessageHandler handler = (MessageHandler) handlers.get(namespace);
+        MessageHandler handler = CAC_NAMESPACE.equals(namespace) && isUserAction(message) ? cacHandler : (MessageHandler) handlers.get(namespace);
         if (handler == null) {
             // Result 5: nothing handles this namespace.
             Responses.send(callback, 5);
             return;
         }
         handler.onMessage(namespace, senderId, message, callback);
+    }
+
+    private static boolean isUserAction(String message) {
+        try {
+            return "USER_ACTION".equals(new JSONObject(message).optString("type"));
+        } catch (JSONException e) {
+            return false;
+        }
     }
 
     public void onSenderConnected(SenderInfo senderInfo) {

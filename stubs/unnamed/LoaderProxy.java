@@ -1,5 +1,5 @@
-// Stand-in for the proxy of Play services' dynamite loader (renamed). No such loader exists here (RemoteModule.getLoader
-// gives none); the proxy only sends what its caller writes.
+// Stand-in for the proxy of Play services' dynamite loader (renamed), over the loader RemoteModule.getLoader gives; the
+// proxy only sends what its caller writes.
 package unnamed;
 
 import android.os.IBinder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.IBinder;
 
 public class MediaStatusChannel extends ReceiverMediaChannel {
-    public MediaStatusChannel(Context context, IBinder handler) {
-        super(context, handler);
+    public MediaStatusChannel(Context context, IBinder handler, OnResultCallback umaEvents) {
+        super(context, handler, umaEvents);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Play services' dynamite version lookup (renamed). No module code is loaded here: there is no Play-services
-// module loader (remote version 0) and the app carries no local module copy (local version 0), so the policy finds none.
+// Stand-in for Play services' dynamite version lookup (renamed). The app carries no local module copy (local version 0);
+// the remote version is what installed Play services reports for the module (RemoteModule.remoteVersion), so the policy
+// picks Play services' copy when there is one.
 package unnamed;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ public final class ModuleVersions {
 
     public static ModuleSelection select(Context context, String moduleName, LocalVersionPolicy policy) {
         int localVersion = 0;
-        int remoteVersion = 0;
+        int remoteVersion = RemoteModule.remoteVersion(context, moduleName);
         return new ModuleSelection(policy.select(localVersion, remoteVersion), localVersion, remoteVersion);
     }
 }

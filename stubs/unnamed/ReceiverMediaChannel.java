@@ -1,17 +1,35 @@
 // Stand-in for the Cast TV module's receiver media channel (Play services' side of the media namespace, not rebuilt):
-// it reads a sender's media message, hands a LOAD to the receiver's media-control handler over its binder with a result
-// callback, keeps the media status, and sends statuses, failures and errors to senders through the handler's relay.
+// it reads a sender's media message and hands each request type it knows (load, seek, queue requests, session store) to
+// the receiver's media-control handler call that stands for it, with a result callback; it keeps the media status, sends
+// statuses, failures and errors to senders through the handler's relay, and reports each message to the receiver's UMA
+// sink. A request carries its id, custom data, item ids, positions and times; media and queue items are not read here.
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.tv.media.FetchItemsRequestData;
+import com.google.android.gms.cast.tv.media.GetItemsInfoRequestData;
+import com.google.android.gms.cast.tv.media.QueueInsertRequestData;
+import com.google.android.gms.cast.tv.media.QueueRemoveRequestData;
+import com.google.android.gms.cast.tv.media.QueueReorderRequestData;
+import com.google.android.gms.cast.tv.media.QueueUpdateRequestData;
+import com.google.android.gms.cast.tv.media.SeekRequestData;
+import com.google.android.gms.cast.tv.media.SimpleRequestData;
+import com.google.android.gms.cast.tv.media.StoreSessionRequestData;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,10 +47,13 @@ public class ReceiverMediaChannel {
     public MediaLoadRequestData loadRequestData;
     public int mediaSessionId;
     private MediaStatus baseStatus;
+    /** The receiver's UMA sink; null when it set none. */
+    private final OnResultCallback umaEvents;
 
-    public ReceiverMediaChannel(Context context, IBinder handler) {
+    public ReceiverMediaChannel(Context context, IBinder handler, OnResultCallback umaEvents) {
         this.context = context;
         this.handler = handler;
+        this.umaEvents = umaEvents;
     }
 
     /** A status is valid once it has media and a session. */
@@ -41,8 +62,8 @@ public class ReceiverMediaChannel {
     }
 
     /**
-     * A sender's message: a LOAD goes to the handler, answered through a result callback that reports the outcome to
-     * the sender and then to callback; GET_STATUS is answered with the status. Text that is not JSON answers 4, any
+     * A sender's message: a request goes to its handler call, answered through a result callback that reports the outcome
+     * to the sender and then to callback; GET_STATUS is answered with the status. Text that is not JSON answers 4, any
      * other type 5.
      */
     public void sendMessage(String senderId, String message, MessageResultCallback callback) {
@@ -54,9 +75,46 @@ public class ReceiverMediaChannel {
             return;
         }
         long requestId = json.optLong("requestId");
-        switch (json.optString("type")) {
+        String type = json.optString("type");
+        reportUmaEvent(umaEvents, type);
+        MessageResultCallback result = new ReceiverMessageResultCallback(this, requestId, callback);
+        CastRequestPayload payload = new CastRequestPayload(requestBundle(json));
+        Integer itemId = optInt(json, "currentItemId");
+        Long time = optMillis(json, "currentTime");
+        switch (type) {
             case "LOAD":
-                load(senderId, toLoadRequest(json), new ReceiverMessageResultCallback(this, requestId, callback));
+                request(20, senderId, toLoadRequest(json), result);
+                return;
+            case "SEEK":
+                int resumeState = List.of("PLAYBACK_START", "PLAYBACK_PAUSE").indexOf(json.optString("resumeState")) + 1;
+                request(9, senderId, new SeekRequestData(payload, resumeState, time, optMillis(json, "relativeTime")), result);
+                return;
+            case "QUEUE_INSERT":
+                request(13, senderId, new QueueInsertRequestData(payload, optInt(json, "insertBefore"), itemId, optInt(json, "currentItemIndex"), time, null), result);
+                return;
+            case "QUEUE_REMOVE":
+                request(14, senderId, new QueueRemoveRequestData(payload, itemId, time, intList(json, "itemIds")), result);
+                return;
+            case "QUEUE_REORDER":
+                request(15, senderId, new QueueReorderRequestData(payload, itemId, time, optInt(json, "insertBefore"), intList(json, "itemIds")), result);
+                return;
+            case "QUEUE_UPDATE":
+                Boolean shuffle = json.has("shuffle") ? json.optBoolean("shuffle") : null;
+                request(16, senderId, new QueueUpdateRequestData(payload, itemId, time, optInt(json, "jump"), null, null, shuffle), result);
+                return;
+            case "QUEUE_GET_ITEM_IDS":
+                request(17, senderId, new SimpleRequestData(payload), result);
+                return;
+            case "QUEUE_GET_ITEMS":
+                request(18, senderId, new GetItemsInfoRequestData(payload, intList(json, "itemIds")), result);
+                return;
+            case "QUEUE_FETCH_ITEMS":
+                request(19, senderId, new FetchItemsRequestData(payload, json.optInt("itemId"), optInt(json, "nextCount"), optInt(json, "prevCount")), result);
+                return;
+            case "STORE_SESSION":
+                // The store goes with this channel's default handler, which answers from the media status.
+                StoreSessionRequestData store = new StoreSessionRequestData(payload, new HashMap(), null);
+                request(23, senderId, new StoreSessionRequestData(payload, store.capabilities, new StoreSessionDefaultHandlerStub((MediaStatusChannel) this, store)), result);
                 return;
             case "GET_STATUS":
                 Responses.sendIfAsked(callback, 2);
@@ -67,7 +125,46 @@ public class ReceiverMediaChannel {
         }
     }
 
-    /** The load request a LOAD message describes (its media item is not read here). */
+    /** The request's Bundle: its id and custom data. */
+    static Bundle requestBundle(JSONObject json) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("requestId", json.optLong("requestId"));
+        JSONObject customData = json.optJSONObject("customData");
+        if (customData != null) {
+            bundle.putString("customData", customData.toString());
+        }
+        return bundle;
+    }
+
+    /** Reports a sender's message to the receiver's UMA sink, as the type it had. */
+    static void reportUmaEvent(OnResultCallback umaEvents, String type) {
+        if (umaEvents != null) {
+            umaEvents.onResult(new SessionInfo(type.getBytes(StandardCharsets.UTF_8)));
+        }
+    }
+
+    private static Integer optInt(JSONObject json, String key) {
+        return json.has(key) ? json.optInt(key) : null;
+    }
+
+    /** A time in seconds, as milliseconds. */
+    private static Long optMillis(JSONObject json, String key) {
+        return json.has(key) ? (long) (json.optDouble(key) * 1000.0d) : null;
+    }
+
+    private static ArrayList intList(JSONObject json, String key) {
+        JSONArray values = json.optJSONArray(key);
+        if (values == null) {
+            return null;
+        }
+        ArrayList list = new ArrayList();
+        for (int i = 0; i < values.length(); i++) {
+            list.add(values.optInt(i));
+        }
+        return list;
+    }
+
+    /** The load request a LOAD message describes. */
     private static MediaLoadRequestData toLoadRequest(JSONObject json) {
         JSONArray trackIds = json.optJSONArray("activeTrackIds");
         long[] activeTrackIds = null;
@@ -85,7 +182,8 @@ public class ReceiverMediaChannel {
                 json.optString("atvCredentials", null), json.optString("atvCredentialsType", null), json.optLong("requestId"));
     }
 
-    private void load(String senderId, MediaLoadRequestData request, MessageResultCallback result) {
+    /** Hands a request to the handler call with this code, with the sender and the result callback. */
+    private void request(int code, String senderId, Parcelable request, MessageResultCallback result) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -93,10 +191,10 @@ public class ReceiverMediaChannel {
             data.writeString(senderId);
             ParcelUtils.writeTypedObject(data, request);
             data.writeStrongBinder(result.asBinder());
-            handler.transact(20, data, reply, 0);
+            handler.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
-            Log.w(TAG, "Failed to hand the load request to the receiver", e);
+            Log.w(TAG, "Failed to hand a media request to the receiver", e);
         } finally {
             data.recycle();
             reply.recycle();
@@ -185,6 +283,11 @@ public class ReceiverMediaChannel {
     }
 
     public void sendError(String senderId, MediaError error) {
+        sendJsonMessage(senderId, errorMessage(error));
+    }
+
+    /** The ERROR message a sender gets for a media error. */
+    static JSONObject errorMessage(MediaError error) {
         JSONObject json = new JSONObject();
         try {
             json.put("type", "ERROR");
@@ -194,7 +297,7 @@ public class ReceiverMediaChannel {
         } catch (JSONException e) {
             // Every value put here is a JSON value.
         }
-        sendJsonMessage(senderId, json);
+        return json;
     }
 
     /** A media command from the session's controls: the status is reported again. */

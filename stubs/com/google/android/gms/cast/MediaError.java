@@ -25,6 +25,12 @@ public class MediaError extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("MediaError is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeString(dest, 2, stringField2);
+        ParcelReader.writeLong(dest, 3, longField3);
+        ParcelReader.writeIntegerObject(dest, 4, integerObject);
+        ParcelReader.writeString(dest, 5, stringField5);
+        ParcelReader.writeString(dest, 6, string);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

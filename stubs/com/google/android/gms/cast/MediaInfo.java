@@ -1,4 +1,5 @@
-// Stand-in for the Cast SDK's MediaInfo: the media item; only its metadata (d) is held here.
+// Stand-in for the Cast SDK's MediaInfo: the media item; only its metadata (d) and custom data (p) are held here, and
+// parcelled as fields 2 and 3.
 package com.google.android.gms.cast;
 
 import android.os.Parcel;
@@ -6,12 +7,25 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
+import unnamed.ParcelReader;
+import unnamed.StringDefaults;
+
 public class MediaInfo extends AbstractSafeParcelable {
-    /** No parcel layout is known for MediaInfo here, so reading one is refused. */
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            throw new UnsupportedOperationException("MediaInfo is not read by this stand-in");
+            MediaInfo info = new MediaInfo();
+            int end = ParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch (ParcelReader.fieldId(header)) {
+                    case 2: info.d = (MediaMetadata) ParcelReader.readParcelable(parcel, header, MediaMetadata.CREATOR); break;
+                    case 3: info.p = StringDefaults.toJsonObject(ParcelReader.readString(parcel, header)); break;
+                    default: ParcelReader.skipField(parcel, header); break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            return info;
         }
 
         @Override
@@ -32,6 +46,9 @@ public class MediaInfo extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("MediaInfo is not written by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeParcelable(dest, 2, d, flags);
+        ParcelReader.writeString(dest, 3, p == null ? null : p.toString());
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -33,6 +33,9 @@ public class SessionState extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("SessionState is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeParcelable(dest, 2, mediaLoadRequestData, flags);
+        ParcelReader.writeString(dest, 3, string);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

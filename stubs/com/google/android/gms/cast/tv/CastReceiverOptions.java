@@ -36,6 +36,11 @@ public class CastReceiverOptions extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("CastReceiverOptions is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeInt(dest, 1, version);
+        ParcelReader.writeString(dest, 2, statusText);
+        ParcelReader.writeStringList(dest, 3, namespaces);
+        ParcelReader.writeString(dest, 4, format);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

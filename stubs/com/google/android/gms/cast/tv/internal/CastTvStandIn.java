@@ -1,6 +1,7 @@
 // Stand-in for Play services' Cast TV service (the sender side): it binds the receiver library's host binder as its one
-// client, delivers senders' messages, connections and disconnections, keeps what the receiver sends, and answers header
-// requests with headers built from the URL, or with the error reason a test chooses. No Play services code runs.
+// client, delivers senders' messages, connections and disconnections, keeps what the receiver sends and the log events it
+// reports, and answers header requests with headers built from the URL, or with the error reason a test chooses. No Play
+// services code runs.
 package com.google.android.gms.cast.tv.internal;
 
 import android.os.Binder;
@@ -48,6 +49,8 @@ public final class CastTvStandIn {
     public final List<SentMessage> sentMessages = new ArrayList<>();
     /** Result codes the receiver gave for delivered messages, in order. */
     public final List<Integer> messageResults = new ArrayList<>();
+    /** The receiver's log events (its UMA events), as their bytes, in order. */
+    public final List<byte[]> logEvents = new ArrayList<>();
     /** The last enabled state the receiver reported (null until it reports one). */
     public Boolean receiverEnabled;
     /** When not null, header requests fail with this error reason number. */
@@ -67,6 +70,11 @@ public final class CastTvStandIn {
                 case 4:
                     receiverEnabled = data.readInt() != 0;
                     return true;
+                case 5:
+                    if (data.readInt() != 0) {
+                        logEvents.add(data.createByteArray());
+                    }
+                    return true;
                 case 7: {
                     String url = readMessage(data, CastHeadersRequest.DEFAULT_INSTANCE).url;
                     IBinder callback = data.readStrongBinder();
@@ -74,7 +82,7 @@ public final class CastTvStandIn {
                     return true;
                 }
                 default:
-                    // Launch requests and log events are taken and dropped.
+                    // Launch requests are taken and dropped.
                     return true;
             }
         }

@@ -32,6 +32,11 @@ public class FetchItemsRequestData extends AbstractSafeParcelable implements aay
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("FetchItemsRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, castRequestPayload10.bundle);
+        ParcelReader.writeInt(dest, 3, itemId);
+        ParcelReader.writeIntegerObject(dest, 4, nextCount);
+        ParcelReader.writeIntegerObject(dest, 5, prevCount);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

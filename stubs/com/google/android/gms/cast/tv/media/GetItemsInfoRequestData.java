@@ -31,6 +31,9 @@ public class GetItemsInfoRequestData extends AbstractSafeParcelable implements a
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("GetItemsInfoRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, castRequestPayload9.bundle);
+        ParcelReader.writeIntegerList(dest, 3, c);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -37,6 +37,13 @@ public class QueueInsertRequestData extends AbstractSafeParcelable implements aa
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("QueueInsertRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, payload.bundle);
+        ParcelReader.writeIntegerObject(dest, 3, insertBefore);
+        ParcelReader.writeIntegerObject(dest, 4, startIndex);
+        ParcelReader.writeIntegerObject(dest, 5, currentItemIndex);
+        ParcelReader.writeLongObject(dest, 6, time);
+        ParcelReader.writeTypedList(dest, 7, items, flags);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -33,6 +33,11 @@ public class QueueRemoveRequestData extends AbstractSafeParcelable implements aa
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("QueueRemoveRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, castRequestPayload6.bundle);
+        ParcelReader.writeIntegerObject(dest, 3, itemId);
+        ParcelReader.writeLongObject(dest, 4, time);
+        ParcelReader.writeIntegerList(dest, 5, itemIds);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -35,6 +35,12 @@ public class QueueReorderRequestData extends AbstractSafeParcelable implements a
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("QueueReorderRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, castRequestPayload5.bundle);
+        ParcelReader.writeIntegerObject(dest, 3, itemId);
+        ParcelReader.writeLongObject(dest, 4, time);
+        ParcelReader.writeIntegerObject(dest, 5, insertBefore);
+        ParcelReader.writeIntegerList(dest, 6, itemIds);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

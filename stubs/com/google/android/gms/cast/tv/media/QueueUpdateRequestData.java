@@ -39,6 +39,14 @@ public class QueueUpdateRequestData extends AbstractSafeParcelable implements aa
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("QueueUpdateRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, payload.bundle);
+        ParcelReader.writeIntegerObject(dest, 3, itemId);
+        ParcelReader.writeLongObject(dest, 4, time);
+        ParcelReader.writeIntegerObject(dest, 5, jump);
+        ParcelReader.writeTypedList(dest, 6, items, flags);
+        ParcelReader.writeIntegerObject(dest, 7, repeatMode);
+        ParcelReader.writeBooleanObject(dest, 8, shuffle);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -32,6 +32,11 @@ public class SeekRequestData extends AbstractSafeParcelable implements aay {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("SeekRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, payload.bundle);
+        ParcelReader.writeInt(dest, 3, mode);
+        ParcelReader.writeLongObject(dest, 4, position);
+        ParcelReader.writeLongObject(dest, 5, relativePosition);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

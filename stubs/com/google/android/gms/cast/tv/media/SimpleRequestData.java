@@ -26,6 +26,8 @@ public class SimpleRequestData extends AbstractSafeParcelable implements aay {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("SimpleRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, payload.bundle);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -3,9 +3,11 @@ package com.google.android.gms.cast.tv.media;
 
 import unnamed.aay;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.HashMap;
 import java.util.Map;
 import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
@@ -32,6 +34,13 @@ public class StoreSessionRequestData extends AbstractSafeParcelable implements a
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("StoreSessionRequestData is only read by this stand-in");
+        // The second Bundle carries the target device's capabilities and the default handler's binder.
+        Bundle extras = new Bundle();
+        extras.putSerializable("targetDeviceCapabilities", new HashMap(capabilities));
+        extras.putBinder("storeSessionDefaultHandler", storeSessionDefaultHandlerProxy == null ? null : storeSessionDefaultHandlerProxy.asBinder());
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, castRequestPayload.bundle);
+        ParcelReader.writeBundle(dest, 3, extras);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

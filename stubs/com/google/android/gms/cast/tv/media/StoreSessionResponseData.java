@@ -33,6 +33,9 @@ public class StoreSessionResponseData extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("StoreSessionResponseData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 2, bundleHolder == null ? null : bundleHolder.bundle);
+        ParcelReader.writeParcelable(dest, 3, c, flags);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

@@ -27,6 +27,10 @@ public class UserActionRequestData extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("UserActionRequestData is only read by this stand-in");
+        int start = ParcelReader.beginObjectHeader(dest);
+        ParcelReader.writeBundle(dest, 1, bundleHolder.bundle);
+        ParcelReader.writeString(dest, 2, readString);
+        ParcelReader.writeString(dest, 3, readString2);
+        ParcelReader.finishObjectHeader(dest, start);
     }
 }

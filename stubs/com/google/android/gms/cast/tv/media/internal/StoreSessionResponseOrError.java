@@ -22,7 +22,7 @@ public class StoreSessionResponseOrError extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelReader.beginObjectHeader(dest);
-        ParcelReader.writeParcelable(dest, 3, storeSessionResponseData, flags);
+        ParcelReader.writeParcelable(dest, 2, storeSessionResponseData, flags);
         ParcelReader.writeParcelable(dest, 3, mediaError, flags);
         ParcelReader.finishObjectHeader(dest, start);
     }
