@@ -1,4 +1,4 @@
-// Stand-in for the app's native streaming library libyetistreaming: handles and recorded calls, the connect/input-ready/disconnect callbacks GameView waits for; no streaming, decoding or audio.
+// Stand-in for the app's native streaming library libyetistreaming: handles and recorded calls, the connect/input-ready/disconnect callbacks GameView waits for, and the game and UI audio players started through YetiApplication.startAudioPlayer (fed silence); no streaming or decoding.
 #include <jni.h>
 #include <stdarg.h>
 #include <stdint.h>
@@ -13,32 +13,32 @@
 /* A stream session; its address is the handle handed to Java. */
 struct session {
   int controller;
-  int protocol;
-};
-
-/* A WebRTC RPC delegate; its address is the handle handed to Java. */
-struct rpc_delegate {
-  jobject receiver;
-  jboolean logging;
 };
 
 /* What the Java side has handed over, kept as the library's state. */
 static struct {
-  jboolean set_up;
-  jlong party_chat_audio;
+  /* YetiApplication (from nativeSetUp), through which the audio players start. */
+  jobject application;
+  /* The engine's UI audio source, and the AudioPlayer playing it while UI audio runs. */
   jlong ui_audio_source;
-  jboolean ui_audio_started;
-  jboolean audio_player_started;
-  jboolean encoder_started;
-  jboolean controller_sink_started;
-  jboolean frame_info_callback;
-  jboolean focused;
-  jboolean renderers_started;
-  jobject side_channel;
+  jobject ui_player;
+  /* The AudioPlayer playing the stream's audio, from the start request until the stream is disconnected. */
+  jobject game_player;
   struct session *stream;
 } state;
 
-/* The last bytes one native call was given, kept so tests can see what reached the library. */
+/* The format the players are started with: 48 kHz stereo 16-bit PCM (AudioFormat.ENCODING_PCM_16BIT), pulled 10 ms
+ * at a time. */
+#define SAMPLE_RATE 48000
+#define ENCODING_PCM_16BIT 2
+#define CHANNELS 2
+#define FRAME_BYTES (SAMPLE_RATE / 100 * CHANNELS * 2)
+
+/* The stream's audio source; its address is the handle its player pulls frames with. */
+static const char game_audio_source;
+
+/* The last bytes one native call was given: the connection a stream session was connected with, and what reached the
+ * library (tests read these). */
 struct recorded {
   jbyte *bytes;
   jsize length;
@@ -47,6 +47,7 @@ struct recorded {
 static struct recorded last_connection;
 static struct recorded last_client_game_message;
 static struct recorded last_message_from_ui;
+static struct recorded last_webrtc_audio;
 
 static void record(JNIEnv *env, struct recorded *slot, jbyteArray array) {
   free(slot->bytes);
@@ -80,31 +81,53 @@ static int call_void(JNIEnv *env, jobject target, const char *name, const char *
   return !(*env)->ExceptionCheck(env);
 }
 
-/* ---- GameView ---- */
+/* Starts an AudioPlayer for the source through YetiApplication.startAudioPlayer; NULL when it did not start. */
+static jobject start_player(JNIEnv *env, jlong source) {
+  if (state.application == NULL) {
+    return NULL;
+  }
+  jclass cls = (*env)->GetObjectClass(env, state.application);
+  jmethodID method = (*env)->GetMethodID(env, cls, "startAudioPlayer",
+      "(JIIII)Lcom/google/android/libraries/chrome/cloudcast/streaming/audio/AudioPlayer;");
+  (*env)->DeleteLocalRef(env, cls);
+  if (method == NULL) {
+    return NULL;
+  }
+  jobject player = (*env)->CallObjectMethod(env, state.application, method, source, SAMPLE_RATE,
+                                            ENCODING_PCM_16BIT, CHANNELS, FRAME_BYTES);
+  if (player == NULL || (*env)->ExceptionCheck(env)) {
+    return NULL;
+  }
+  jobject global = (*env)->NewGlobalRef(env, player);
+  (*env)->DeleteLocalRef(env, player);
+  return global;
+}
 
-JNIEXPORT void JNICALL GAME_VIEW(nativeCreateClient)(JNIEnv *env, jobject self, jobject channel) {
-  if (state.side_channel == NULL && channel != NULL) {
-    state.side_channel = (*env)->NewGlobalRef(env, channel);
+/* Stops the player (AudioPlayer.stop waits for its thread) and forgets it. */
+static void stop_player(JNIEnv *env, jobject *player) {
+  if (*player != NULL) {
+    call_void(env, *player, "stop", "()V");
+    (*env)->DeleteGlobalRef(env, *player);
+    *player = NULL;
   }
 }
+
+/* ---- GameView ---- */
+
+JNIEXPORT void JNICALL GAME_VIEW(nativeCreateClient)(JNIEnv *env, jobject self, jobject channel) {}
 
 JNIEXPORT void JNICALL GAME_VIEW(nativeRegisterKeyboard)(JNIEnv *env, jobject self, jint device_id) {}
 
 JNIEXPORT void JNICALL GAME_VIEW(nativeRegisterMouse)(JNIEnv *env, jobject self, jint device_id,
                                                       jint width, jint height) {}
 
-JNIEXPORT void JNICALL GAME_VIEW(nativeStartRenderers)(JNIEnv *env, jobject self, jobject surface) {
-  state.renderers_started = JNI_TRUE;
-}
+JNIEXPORT void JNICALL GAME_VIEW(nativeStartRenderers)(JNIEnv *env, jobject self, jobject surface) {}
 
-JNIEXPORT void JNICALL GAME_VIEW(nativeStopRenderers)(JNIEnv *env, jobject self) {
-  state.renderers_started = JNI_FALSE;
-}
+JNIEXPORT void JNICALL GAME_VIEW(nativeStopRenderers)(JNIEnv *env, jobject self) {}
 
-static struct session *new_session(int controller, int protocol) {
+static struct session *new_session(int controller) {
   struct session *session = calloc(1, sizeof *session);
   session->controller = controller;
-  session->protocol = protocol;
   return session;
 }
 
@@ -114,7 +137,7 @@ JNIEXPORT jlong JNICALL GAME_VIEW(nativeConnectToStream)(JNIEnv *env, jobject se
                                                          jstring session_id, jboolean reconnecting,
                                                          jint stream_protocol) {
   free(state.stream);
-  state.stream = new_session(0, stream_protocol);
+  state.stream = new_session(0);
   record(env, &last_connection, connection);
   jlong handle = (jlong)(intptr_t)state.stream;
   if (call_void(env, self, "onConnect", "()V")) {
@@ -127,12 +150,13 @@ JNIEXPORT jlong JNICALL GAME_VIEW(nativeConnectToStreamAsController)(JNIEnv *env
                                                                      jint protocol, jbyteArray target,
                                                                      jint network_type) {
   free(state.stream);
-  state.stream = new_session(1, protocol);
+  state.stream = new_session(1);
   return (jlong)(intptr_t)state.stream;
 }
 
-/* An open stream session ends with onDisconnect and an empty "session ended" message. */
+/* The stream's audio stops; an open stream session ends with onDisconnect and an empty "session ended" message. */
 JNIEXPORT void JNICALL GAME_VIEW(nativeDisconnectFromStream)(JNIEnv *env, jobject self) {
+  stop_player(env, &state.game_player);
   if (state.stream == NULL) {
     return;
   }
@@ -196,9 +220,7 @@ JNIEXPORT jboolean JNICALL GAME_VIEW(nativeDeregisterGamepad)(JNIEnv *env, jobje
 }
 
 JNIEXPORT void JNICALL GAME_VIEW(nativeEnableVideoFrameInfoCallback)(JNIEnv *env, jobject self,
-                                                                     jboolean enable) {
-  state.frame_info_callback = enable;
-}
+                                                                     jboolean enable) {}
 
 JNIEXPORT void JNICALL GAME_VIEW(nativeInitializeSession)(JNIEnv *env, jobject self, jbyteArray info) {}
 
@@ -215,14 +237,15 @@ JNIEXPORT jlong JNICALL GAME_VIEW(nativeFrameCallback)(JNIEnv *env, jobject self
   return 0;
 }
 
-JNIEXPORT void JNICALL GAME_VIEW(nativeSendFocusChange)(JNIEnv *env, jobject self, jboolean focused) {
-  state.focused = focused;
-}
+JNIEXPORT void JNICALL GAME_VIEW(nativeSendFocusChange)(JNIEnv *env, jobject self, jboolean focused) {}
 
-/* No gamelet is connected, so the connection data is empty. */
+/* The connection data of the stream session it was connected with; empty while no stream is connected. */
 JNIEXPORT jbyteArray JNICALL GAME_VIEW(nativeGameletConnectionRequest)(JNIEnv *env, jobject self,
                                                                        jint request_type) {
-  return (*env)->NewByteArray(env, 0);
+  if (state.stream == NULL || state.stream->controller) {
+    return (*env)->NewByteArray(env, 0);
+  }
+  return recorded_array(env, &last_connection);
 }
 
 JNIEXPORT void JNICALL GAME_VIEW(nativeSendClientRecorderRequest)(JNIEnv *env, jobject self,
@@ -233,24 +256,23 @@ JNIEXPORT void JNICALL GAME_VIEW(nativeStreamingClientSendMessage)(JNIEnv *env, 
 
 /* ---- AudioJniInterface ---- */
 
+/* The stream's audio plays through a player started once; false when it could not start. */
 JNIEXPORT jboolean JNICALL AUDIO_JNI(nativeStartAudioPlayer)(JNIEnv *env, jobject self) {
-  state.audio_player_started = JNI_TRUE;
-  return JNI_TRUE;
+  if (state.game_player == NULL) {
+    state.game_player = start_player(env, (jlong)(intptr_t)&game_audio_source);
+  }
+  return state.game_player != NULL;
 }
 
 JNIEXPORT jboolean JNICALL AUDIO_JNI(nativeStartAudioEncoder)(JNIEnv *env, jobject self, jint sample,
                                                               jint channel, jint bitrate) {
-  state.encoder_started = JNI_TRUE;
   return JNI_TRUE;
 }
 
-JNIEXPORT void JNICALL AUDIO_JNI(nativeStopAudioEncoder)(JNIEnv *env, jobject self) {
-  state.encoder_started = JNI_FALSE;
-}
+JNIEXPORT void JNICALL AUDIO_JNI(nativeStopAudioEncoder)(JNIEnv *env, jobject self) {}
 
 JNIEXPORT jboolean JNICALL AUDIO_JNI(nativeStartControllerAudioSink)(JNIEnv *env, jobject self,
                                                                      jint sample, jstring session_id) {
-  state.controller_sink_started = JNI_TRUE;
   return JNI_TRUE;
 }
 
@@ -265,12 +287,10 @@ JNIEXPORT void JNICALL AUDIO_JNI(nativeSendAudio)(JNIEnv *env, jobject self, job
 
 /* ---- WebRtcRpcJniInterface ---- */
 
+/* The delegate holds its receiver; the global reference is the handle handed to Java. */
 JNIEXPORT jlong JNICALL WEBRTC_JNI(nativeCreateWebRtcRpcDelegate)(JNIEnv *env, jobject self,
                                                                   jobject receiver, jboolean logging) {
-  struct rpc_delegate *delegate = calloc(1, sizeof *delegate);
-  delegate->receiver = receiver == NULL ? NULL : (*env)->NewGlobalRef(env, receiver);
-  delegate->logging = logging;
-  return (jlong)(intptr_t)delegate;
+  return (jlong)(intptr_t)(receiver == NULL ? NULL : (*env)->NewGlobalRef(env, receiver));
 }
 
 JNIEXPORT void JNICALL WEBRTC_JNI(nativeOnMessageFromUi)(JNIEnv *env, jobject self, jlong peer,
@@ -285,34 +305,40 @@ JNIEXPORT void JNICALL WEBRTC_JNI(nativeOnMessageFromUi)(JNIEnv *env, jobject se
 
 JNIEXPORT void JNICALL WEBRTC_JNI(nativeSendAudio)(JNIEnv *env, jobject self, jlong session_id,
                                                    jstring peer_id, jbyte controller_uid, jlong ssrc,
-                                                   jbyteArray audio_message) {}
+                                                   jbyteArray audio_message) {
+  record(env, &last_webrtc_audio, audio_message);
+}
 
 /* ---- YetiApplication ---- */
 
 JNIEXPORT void JNICALL YETI_APP(nativeSetUp)(JNIEnv *env, jobject self) {
-  state.set_up = JNI_TRUE;
+  if (state.application == NULL) {
+    state.application = (*env)->NewGlobalRef(env, self);
+  }
 }
 
-JNIEXPORT void JNICALL YETI_APP(nativeInitializePartyChatAudio)(JNIEnv *env, jobject self, jlong api) {
-  state.party_chat_audio = api;
-}
+JNIEXPORT void JNICALL YETI_APP(nativeInitializePartyChatAudio)(JNIEnv *env, jobject self, jlong api) {}
 
 JNIEXPORT void JNICALL YETI_APP(nativeReportPostProcessInfo)(JNIEnv *env, jobject self, jlong api,
                                                              jint jitter, jint buffer_size) {}
 
+/* UI audio plays once the engine has handed its source. */
 JNIEXPORT void JNICALL YETI_APP(nativeStartUiAudio)(JNIEnv *env, jobject self) {
-  state.ui_audio_started = JNI_TRUE;
+  if (state.ui_audio_source != 0 && state.ui_player == NULL) {
+    state.ui_player = start_player(env, state.ui_audio_source);
+  }
 }
 
 JNIEXPORT void JNICALL YETI_APP(nativeStopUiAudio)(JNIEnv *env, jobject self) {
-  state.ui_audio_started = JNI_FALSE;
+  stop_player(env, &state.ui_player);
 }
 
 JNIEXPORT void JNICALL YETI_APP(nativeSetUiAudioSource)(JNIEnv *env, jobject self, jlong handle) {
   state.ui_audio_source = handle;
 }
 
-/* Nothing is streamed, so every frame is silence filling the buffer. */
+/* A player pulls its source's next frame: nothing is streamed and the engine stand-in makes no UI sound, so every
+ * frame is silence filling the buffer. */
 JNIEXPORT jint JNICALL YETI_APP(nativeGetAudioFrame)(JNIEnv *env, jobject self, jlong handle,
                                                      jbyteArray buffer) {
   jsize length = (*env)->GetArrayLength(env, buffer);

@@ -1,12 +1,9 @@
-// Stand-in for Play services' clearcut client info (renamed): the logging app's package name.
+// Stand-in for Play services' clearcut client info (renamed): the clearcut stand-in keeps events in this process and
+// sends no client info.
 package unnamed;
 
 import android.content.Context;
 
 public final class ClientInfo {
-    public final String packageName;
-
-    public ClientInfo(Context context) {
-        this.packageName = context.getPackageName();
-    }
+    public ClientInfo(Context context) {}
 }

@@ -5,7 +5,6 @@ import java.io.IOException;
 
 public class InvalidProtocolBufferException extends IOException {
     public boolean thrownFromInputStream;
-    private GeneratedMessageLite unfinishedMessage;
 
     public InvalidProtocolBufferException(String description) {
         super(description);
@@ -15,13 +14,9 @@ public class InvalidProtocolBufferException extends IOException {
         super(cause.getMessage(), cause);
     }
 
+    /** The message parsed so far; nothing reads it, so it is not kept. */
     public InvalidProtocolBufferException setUnfinishedMessage(GeneratedMessageLite message) {
-        this.unfinishedMessage = message;
         return this;
-    }
-
-    public GeneratedMessageLite getUnfinishedMessage() {
-        return unfinishedMessage;
     }
 
     static InvalidProtocolBufferException truncatedMessage() {

@@ -1,5 +1,6 @@
 // Stand-in for Play services' stream-protect service: answers availability, enable and disable through the callbacks
-// the client registers, and records the frame info it is given. No stream is protected.
+// the client registers, records the frame info it is given, and reports events through the event callbacks the client
+// enabled with. No stream is protected.
 package unnamed;
 
 import android.os.IBinder;
@@ -7,6 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.streamprotect.FrameInfo;
+import com.google.android.gms.streamprotect.StreamProtectEvent;
 import com.google.android.gms.streamprotect.StreamProtectOptions;
 
 import java.util.List;
@@ -16,6 +18,7 @@ public final class StreamProtectService extends BinderStub {
     public static final String DESCRIPTOR = "com.google.android.gms.streamprotect.internal.IStreamProtectService";
     public static final String START_ACTION = "com.google.android.gms.streamprotect.service.START";
     private static final String STATUS_CALLBACK = "com.google.android.gms.common.api.internal.IStatusCallback";
+    private static final String EVENT_CALLBACKS = "com.google.android.gms.streamprotect.internal.IStreamProtectCallbacks";
 
     /** What transaction 1 answers. */
     public volatile boolean available = true;
@@ -23,6 +26,8 @@ public final class StreamProtectService extends BinderStub {
     public volatile int enableStatusCode = 0;
     public volatile boolean enabled;
     public volatile StreamProtectOptions options;
+    /** The event callbacks of the enabled client, null while not enabled. */
+    private volatile IBinder events;
     public final List<FrameInfo> frames = new CopyOnWriteArrayList<>();
 
     public StreamProtectService() {
@@ -54,12 +59,13 @@ public final class StreamProtectService extends BinderStub {
             case 9: {
                 // Enable: options, the event callbacks, the status callback.
                 StreamProtectOptions requested = (StreamProtectOptions) ParcelUtils.readParcelable(data, StreamProtectOptions.CREATOR);
-                data.readStrongBinder();
+                IBinder eventCallbacks = data.readStrongBinder();
                 IBinder statusCallback = data.readStrongBinder();
                 int statusCode = enabled ? 41001 : enableStatusCode;
                 if (statusCode == 0) {
                     enabled = true;
                     options = requested;
+                    events = eventCallbacks;
                 }
                 sendStatus(statusCallback, STATUS_CALLBACK, statusCode);
                 return true;
@@ -69,11 +75,29 @@ public final class StreamProtectService extends BinderStub {
                 data.readStrongBinder();
                 IBinder statusCallback = data.readStrongBinder();
                 enabled = false;
+                events = null;
                 sendStatus(statusCallback, STATUS_CALLBACK, 0);
                 return true;
             }
             default:
                 return false;
         }
+    }
+
+    /** Reports an event to the enabled client on its event callbacks' one-way call 1; false while none is enabled. */
+    public boolean report(int eventCode) throws RemoteException {
+        IBinder callbacks = events;
+        if (callbacks == null) {
+            return false;
+        }
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(EVENT_CALLBACKS);
+            ParcelUtils.writeParcelable(data, new StreamProtectEvent(eventCode));
+            callbacks.transact(1, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+        return true;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The process-wide statics the app's Application sets once, and the start's Play services stand-ins; reset after a test so the next one starts a new "process". */
+import com.google.android.libraries.chrome.cloudcast.streaming.YetiApplication;
+
+/**
+ * The process-wide statics the app's Application sets once, the start's Play services stand-ins, and the UI audio the
+ * main screen starts in the (JVM-wide) native library; reset after a test so the next one starts a new "process".
+ */
 public final class ProcessStatics {
   private ProcessStatics() {}
 
@@ -11,5 +16,6 @@ public final class ProcessStatics {
     ProcessRole.processName = null;
     PlayServiceRegistry.unregister(PhenotypeService.START_ACTION);
     PlayServiceRegistry.unregister(StreamProtectService.START_ACTION);
+    YetiApplication.instance.nativeStopUiAudio();
   }
 }

@@ -1,14 +1,7 @@
-// Stand-in for the browser engine's network status sink: keeps the last connectivity state reported to the engine.
+// Stand-in for the browser engine's network status sink: takes the connectivity state reported to the engine, which
+// runs no web client here to tell.
 package dev.cobalt.coat;
 
 public class NetworkStatus {
-  private Boolean online;
-
-  public void nativeOnNetworkStatusChange(boolean online) {
-    this.online = online;
-  }
-
-  public Boolean isOnline() {
-    return online;
-  }
+  public void nativeOnNetworkStatusChange(boolean online) {}
 }

@@ -22,12 +22,15 @@ public class StarboardBridge {
   public final PermissionResults g = new PermissionResults();
   /** Whether the engine captures input events. */
   public boolean j;
-  /** The engine's native function that UI audio frames are pulled from; 0: the stand-in has no native engine. */
-  public final long pullAudioFramesCallbackPtr = 0L;
+  /**
+   * The engine's UI audio source, which the streaming library pulls UI frames from. The stand-in engine has no native
+   * code and makes no UI sound: this bridge's identity (never 0 on the JVM) names its source, and the streaming
+   * library's stand-in plays silence from it.
+   */
+  public final long pullAudioFramesCallbackPtr = System.identityHashCode(this);
   private final Map<String, ServiceLocator> serviceFactories = new LinkedHashMap<>();
   private final List<CobaltService> openServices = new ArrayList<>();
   private final Map<Long, List<byte[]>> messagesToClients = new LinkedHashMap<>();
-  private final List<String> deepLinks = new ArrayList<>();
 
   public StarboardBridge(
       Context applicationContext,
@@ -68,11 +71,6 @@ public class StarboardBridge {
     return service;
   }
 
-  public final void closeCobaltService(CobaltService service) {
-    openServices.remove(service);
-    service.close();
-  }
-
   final void sendToClient(long clientId, byte[] data) {
     List<byte[]> messages = messagesToClients.get(clientId);
     if (messages == null) {
@@ -100,25 +98,11 @@ public class StarboardBridge {
     }
   }
 
-  /** The engine asked to stop with this exit code, or -1 while it has not. */
-  private int stopExitCode = -1;
+  /** Asks the engine to stop; the stand-in engine runs nothing to stop. */
+  public void requestStop(int exitCode) {}
 
-  /** Asks the engine to stop; the stand-in keeps the exit code. */
-  public void requestStop(int exitCode) {
-    stopExitCode = exitCode;
-  }
-
-  public final int getStopExitCode() {
-    return stopExitCode;
-  }
-
-  public void nativeHandleDeepLink(String url) {
-    deepLinks.add(url);
-  }
-
-  public final List<String> getDeepLinks() {
-    return new ArrayList<>(deepLinks);
-  }
+  /** Hands the engine a deep link; the stand-in engine runs no web client to open it. */
+  public void nativeHandleDeepLink(String url) {}
 
   public static boolean nativeIsReleaseBuild() {
     // The stand-in engine is not a release build.

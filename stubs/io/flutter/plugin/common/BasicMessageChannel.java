@@ -1,6 +1,7 @@
 // Stand-in for Flutter's BasicMessageChannel: a named channel on a BinaryMessenger whose messages go through a MessageCodec.
 package io.flutter.plugin.common;
 
+import android.util.Log;
 import java.nio.ByteBuffer;
 
 public final class BasicMessageChannel<T> {
@@ -25,9 +26,16 @@ public final class BasicMessageChannel<T> {
     }
     messenger.setMessageHandler(
         name,
-        (ByteBuffer message, BinaryMessenger.BinaryReply reply) ->
+        (ByteBuffer message, BinaryMessenger.BinaryReply reply) -> {
+          try {
             handler.onMessage(
-                codec.decodeMessage(message), response -> reply.reply(codec.encodeMessage(response))));
+                codec.decodeMessage(message), response -> reply.reply(codec.encodeMessage(response)));
+          } catch (RuntimeException e) {
+            // As Flutter's channel does: the failure is logged and the sender gets a null reply.
+            Log.e("BasicMessageChannel#" + name, "Failed to handle message", e);
+            reply.reply(null);
+          }
+        });
   }
 
   public interface MessageHandler<T> {

@@ -37,14 +37,6 @@ public final class ConnectionResult extends AbstractSafeParcelable {
         return statusCode == 0;
     }
 
-    public boolean hasResolution() {
-        return statusCode != 0 && resolution != null;
-    }
-
-    public int getErrorCode() {
-        return statusCode;
-    }
-
     @Override
     public String toString() {
         return "ConnectionResult{statusCode=" + statusCode + ", message=" + message + "}";

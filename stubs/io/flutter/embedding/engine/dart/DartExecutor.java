@@ -1,4 +1,4 @@
-// Stand-in for Flutter's DartExecutor: records the entrypoint it is asked to run and gives the messenger to the Dart side,
+// Stand-in for Flutter's DartExecutor: takes the entrypoint it is asked to run and gives the messenger to the Dart side,
 // which does not exist here: messages sent to Dart are kept in order, and a test playing Dart can call the handlers.
 package io.flutter.embedding.engine.dart;
 
@@ -11,28 +11,16 @@ import java.util.Map;
 
 public class DartExecutor {
   private final DartMessenger binaryMessenger = new DartMessenger();
-  private DartEntrypoint entrypoint;
 
-  public void executeDartEntrypoint(DartEntrypoint entrypoint) {
-    this.entrypoint = entrypoint;
-  }
-
-  public DartEntrypoint getEntrypoint() {
-    return entrypoint;
-  }
+  /** No Dart runs here. */
+  public void executeDartEntrypoint(DartEntrypoint entrypoint) {}
 
   public DartMessenger getBinaryMessenger() {
     return binaryMessenger;
   }
 
   public static class DartEntrypoint {
-    public final String pathToBundle;
-    public final String dartEntrypointFunctionName;
-
-    public DartEntrypoint(String pathToBundle, String dartEntrypointFunctionName) {
-      this.pathToBundle = pathToBundle;
-      this.dartEntrypointFunctionName = dartEntrypointFunctionName;
-    }
+    public DartEntrypoint(String pathToBundle, String dartEntrypointFunctionName) {}
   }
 
   /** The messenger between the Java side and the (absent) Dart side. */

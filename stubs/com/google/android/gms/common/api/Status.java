@@ -10,10 +10,9 @@ import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.ParcelReader;
-import unnamed.StatusResult;
 import unnamed.TypedParcelCreator2;
 
-public final class Status extends AbstractSafeParcelable implements ReflectedParcelable, StatusResult {
+public final class Status extends AbstractSafeParcelable implements ReflectedParcelable {
     /** Success. */
     public static final Status a = new Status(0, null);
     /** Internal error. */
@@ -45,15 +44,6 @@ public final class Status extends AbstractSafeParcelable implements ReflectedPar
 
     public int getStatusCode() {
         return g;
-    }
-
-    public String getStatusMessage() {
-        return message;
-    }
-
-    @Override
-    public Status getStatus() {
-        return this;
     }
 
     @Override

@@ -67,6 +67,7 @@ import unnamed.MicrophoneManager
 import unnamed.ServiceConfig
 import unnamed.PaymentsPlugin
 import unnamed.PlatformWindowPolicy
+import unnamed.PlayServicesAvailability
 import unnamed.PongResponse
 import unnamed.ProtoMessageCodec
 import unnamed.RefreshRates
@@ -81,7 +82,6 @@ import unnamed.SystemSettingsPlugin
 import unnamed.ThreadCheckedValue
 import unnamed.ToastPlugin
 import unnamed.WindowPolicyException
-import unnamed.afc
 import unnamed.TaskCompletionSource
 import unnamed.ahq
 import unnamed.LifecycleFragment
@@ -350,13 +350,13 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val availability = afc.a
+        val availability = PlayServicesAvailability.INSTANCE
         val deferredAppAction = DeferredAppAction(this, 0)
         // This must run on the main thread and throws otherwise.
         if (!gg.c()) {
             throw IllegalStateException("makeGooglePlayServicesAvailable must be called from the main thread")
         }
-        val availabilityStatus = availability.e(this, 204714000)
+        val availabilityStatus = availability.checkAvailability(this, 204714000)
         val task: Any
         // Status 0 gives an already-completed task with a null result. Any other status goes
         // through the lifecycle fragment.

@@ -1,54 +1,50 @@
 package com.google.android.libraries.chrome.cloudcast.streaming;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.media.AudioFormat;
-import com.google.android.libraries.chrome.cloudcast.streaming.audio.AudioPlayer;
-import java.lang.reflect.Method;
+import android.app.Instrumentation;
+import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioTrack;
+import start.ProgramStart;
+import unnamed.ProcessStatics;
 
-/** J26: the native layer starts the audio player; frames the native stand-in returns are played until stop. */
+/** J26: the main screen hands the engine's UI audio source to the native layer, which plays it until the screen pauses. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class AudioPlayerTest {
-  private final AtomicInteger bytesPlayed = new AtomicInteger();
+  private final AtomicInteger writes = new AtomicInteger();
   private final ShadowAudioTrack.OnAudioDataWrittenListener listener =
-      (track, audioData, format) -> bytesPlayed.addAndGet(audioData.length);
+      (track, audioData, format) -> writes.incrementAndGet();
 
   @After
   public void tearDown() {
     ShadowAudioTrack.removeAudioDataListener(listener);
+    ProcessStatics.reset();
   }
 
   @Test
-  public void startAudioPlayerPlaysNativeFramesUntilStop() throws Exception {
+  public void uiAudioStartedByTheMainScreenPlaysPulledFramesUntilItPauses() throws Exception {
     ShadowAudioTrack.addAudioDataListener(listener);
-    // The native layer calls the private @UsedByNative method; reflection plays that call.
-    Method start = YetiApplication.class.getDeclaredMethod(
-        "startAudioPlayer", long.class, int.class, int.class, int.class, int.class);
-    start.setAccessible(true);
-    AudioPlayer player = (AudioPlayer) start.invoke(
-        YetiApplication.instance, 7L, 48000, AudioFormat.ENCODING_PCM_16BIT, 2, 3840);
-    Thread thread = player.thread;
+    CobaltActivity activity = ProgramStart.startMainScreen();
 
     long deadline = System.currentTimeMillis() + 5000;
-    // Two buffers of lead-in silence come first; more than that means native frames were played.
-    while (bytesPlayed.get() <= 2 * 3840 && System.currentTimeMillis() < deadline) {
+    // Two buffers of lead-in silence come first; more writes than that are frames pulled from the native layer.
+    while (writes.get() <= 2 && System.currentTimeMillis() < deadline) {
       Thread.sleep(10);
     }
-    assertTrue(bytesPlayed.get() > 2 * 3840);
+    assertTrue(writes.get() > 2);
 
-    player.stop();
-    assertFalse(thread.isAlive());
-    assertNull(player.thread);
-    int afterStop = bytesPlayed.get();
+    // onPause stops UI audio; the native layer stops the player, which waits for its thread.
+    new Instrumentation().callActivityOnPause(activity);
+    int afterStop = writes.get();
     Thread.sleep(50);
-    assertTrue(bytesPlayed.get() == afterStop);
+    assertEquals(afterStop, writes.get());
   }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import start.ProgramStart;
 import unnamed.AudioPluginService;
@@ -43,7 +45,6 @@ import unnamed.ServiceConfig;
 import unnamed.ServiceEntry;
 import unnamed.TokenRequestData;
 import unnamed.WebClient;
-import unnamed.afc;
 
 /** J2: the main screen started as the system starts it, with every plugin joined. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,6 @@ import unnamed.afc;
 public class CobaltActivityTest {
     @After
     public void endProcess() {
-        afc.a.status = 0;
         ProcessStatics.reset();
     }
 
@@ -137,9 +137,13 @@ public class CobaltActivityTest {
     }
 
     @Test
-    public void failedAvailabilityCheckFinishesTheActivity() {
-        afc.a.status = 1;
-        CobaltActivity activity = start();
+    public void playServicesOlderThanTheAppNeedsFinishesTheActivity() {
+        ProgramStart.installDevice();
+        PackageInfo oldPlayServices = new PackageInfo();
+        oldPlayServices.packageName = "com.google.android.gms";
+        oldPlayServices.setLongVersionCode(1);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(oldPlayServices);
+        CobaltActivity activity = ProgramStart.launchMainScreen();
 
         assertTrue(activity.isFinishing());
     }

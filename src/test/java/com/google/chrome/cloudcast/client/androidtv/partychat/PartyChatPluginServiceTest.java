@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.BinaryRequest;
 import unnamed.BinaryResponse;
 import unnamed.ChannelMessage;
+import unnamed.ChannelRoute;
 import unnamed.CobaltBinaryMessenger;
 import unnamed.CobaltServiceFactory;
 import unnamed.EncodedPayload;
@@ -39,25 +40,33 @@ public class PartyChatPluginServiceTest {
       new PartyChatPluginService(RuntimeEnvironment.getApplication(), messenger);
 
   @Test
-  public void requestHandedToTheNativeLayerIsAnsweredOk() {
-    MessageBuilder status = StatusMessage.DEFAULT_INSTANCE.createBuilder();
-    ((StatusMessage) status.instance).ticket = 9;
-    ((StatusMessage) status.instance).bitField = 1;
+  public void rpcRequestIsTakenAndTheNativeLayerAnswersItsTicketThroughNativeCallback() {
+    MessageBuilder route = ChannelRoute.DEFAULT_INSTANCE.createBuilder();
+    ((ChannelRoute) route.instance).bitField0_ = 1;
+    ((ChannelRoute) route.instance).id_ = 9;
     MessageBuilder request = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
-    ((ChannelMessage) request.instance).payload = status.build();
-    ((ChannelMessage) request.instance).payloadCase = 2;
+    ((ChannelMessage) request.instance).payload = route.build();
+    ((ChannelMessage) request.instance).payloadCase = 1;
 
-    StatusMessage answer = answerTo(11L, request.build());
+    List<byte[]> toClient = exchange(11L, request.build());
 
+    // The native layer answers inside the call: its answer reaches the client first, then the request is taken.
+    assertEquals(2, toClient.size());
+    StatusMessage answer = sentToClient(toClient.get(0));
+    assertEquals(9, answer.ticket);
     assertEquals(0, answer.code);
-    assertEquals("", answer.description);
+    StatusMessage taken = responseTo(11L, toClient.get(1));
+    assertEquals(0, taken.code);
+    assertEquals("", taken.description);
   }
 
   @Test
   public void requestTheNativeLayerRejectsIsAnsweredWithItsCode() {
     // The stand-in rejects a request that carries nothing, with code 3.
-    StatusMessage answer = answerTo(12L, ChannelMessage.DEFAULT_INSTANCE);
+    List<byte[]> toClient = exchange(12L, ChannelMessage.DEFAULT_INSTANCE);
 
+    assertEquals(1, toClient.size());
+    StatusMessage answer = responseTo(12L, toClient.get(0));
     assertEquals(2, answer.code);
     assertEquals("Party chat native code responded with an error: 3", answer.description);
   }
@@ -99,16 +108,19 @@ public class PartyChatPluginServiceTest {
     return service;
   }
 
-  /** The client sends the request in a request envelope; returns the status in the response with the same id. */
-  private StatusMessage answerTo(long id, GeneratedMessageLite channelMessage) {
+  /** The client sends the request in a request envelope; returns what the services sent the client. */
+  private List<byte[]> exchange(long id, GeneratedMessageLite channelMessage) {
     CobaltService service = openAsTheActivityRegistersIt();
 
     service.receiveFromClient(WebClient.requestEnvelope(id, channelMessage.toByteArray()));
     idle();
 
-    List<byte[]> toClient = engine.takeMessagesToClient(CLIENT);
-    assertEquals(1, toClient.size());
-    MessengerEnvelope answer = GeneratedMessageLite.parseFrom(MessengerEnvelope.DEFAULT_INSTANCE, toClient.get(0));
+    return engine.takeMessagesToClient(CLIENT);
+  }
+
+  /** The status in the response envelope with the request's id. */
+  private static StatusMessage responseTo(long id, byte[] bytes) {
+    MessengerEnvelope answer = GeneratedMessageLite.parseFrom(MessengerEnvelope.DEFAULT_INSTANCE, bytes);
     assertEquals(2, answer.type);
     BinaryResponse response = (BinaryResponse) answer.payload;
     assertEquals(id, response.id);
@@ -119,7 +131,11 @@ public class PartyChatPluginServiceTest {
   private StatusMessage sentToClient() {
     List<byte[]> toClient = engine.takeMessagesToClient(CLIENT);
     assertEquals(1, toClient.size());
-    MessengerEnvelope envelope = GeneratedMessageLite.parseFrom(MessengerEnvelope.DEFAULT_INSTANCE, toClient.get(0));
+    return sentToClient(toClient.get(0));
+  }
+
+  private static StatusMessage sentToClient(byte[] bytes) {
+    MessengerEnvelope envelope = GeneratedMessageLite.parseFrom(MessengerEnvelope.DEFAULT_INSTANCE, bytes);
     assertEquals(1, envelope.type);
     return status(((BinaryRequest) envelope.payload).payload.payload);
   }
