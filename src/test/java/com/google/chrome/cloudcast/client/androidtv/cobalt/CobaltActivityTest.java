@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import dev.cobalt.coat.StarboardBridge;
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import start.ProgramStart;
 import unnamed.AudioPluginService;
@@ -32,7 +35,6 @@ import unnamed.Reply;
 import unnamed.ServiceConfig;
 import unnamed.ServiceEntry;
 import unnamed.TokenRequestData;
-import unnamed.afc;
 
 /** J2: the main screen started as the system starts it, with every plugin joined. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +42,6 @@ import unnamed.afc;
 public class CobaltActivityTest {
     @After
     public void endProcess() {
-        afc.a.status = 0;
         ProcessStatics.reset();
     }
 
@@ -109,9 +110,13 @@ public class CobaltActivityTest {
     }
 
     @Test
-    public void failedAvailabilityCheckFinishesTheActivity() {
-        afc.a.status = 1;
-        CobaltActivity activity = start();
+    public void playServicesOlderThanTheAppNeedsFinishesTheActivity() {
+        ProgramStart.installDevice();
+        PackageInfo oldPlayServices = new PackageInfo();
+        oldPlayServices.packageName = "com.google.android.gms";
+        oldPlayServices.setLongVersionCode(1);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(oldPlayServices);
+        CobaltActivity activity = ProgramStart.launchMainScreen();
 
         assertTrue(activity.isFinishing());
     }
