@@ -13,10 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Level;
-import java.util.logging.LogRecord;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,31 +28,8 @@ public class CobaltChannelBridgeTest {
   private final CobaltBinaryMessenger messenger = new CobaltBinaryMessenger();
   private final StarboardBridge engine = new StarboardBridge(
       RuntimeEnvironment.getApplication(), null, null, new NoopUserAuthorizer(), new String[0], null, null);
-  private final List<String> warnings = new ArrayList<>();
-  private final java.util.logging.Handler logHandler = new java.util.logging.Handler() {
-    @Override
-    public void publish(LogRecord record) {
-      warnings.add(record.getMessage());
-    }
-
-    @Override
-    public void flush() {}
-
-    @Override
-    public void close() {}
-  };
-
-  @Before
-  public void captureLogs() {
-    LogBackendRegistry.backends.compareAndSet(null, new JavaLogBackend(Level.ALL));
-    java.util.logging.Logger.getLogger("").addHandler(logHandler);
-  }
-
-  @After
-  public void releaseLogs() {
-    java.util.logging.Logger.getLogger("").removeHandler(logHandler);
-    LogBackendRegistry.backends.set(null);
-  }
+  @Rule
+  public final LogCapture logs = new LogCapture();
 
   @Test
   public void clientRequestReachesTheChannelHandlerAndItsReplyReturnsWithTheSameId() {
@@ -99,7 +73,7 @@ public class CobaltChannelBridgeTest {
 
     assertEquals(1, replies.size());
     assertEquals("ack", text(replies.get(0)));
-    assertTrue(warnings.toString(), warnings.stream().anyMatch(w -> w.contains("id " + request.id)));
+    assertTrue(logs.messages.toString(), logs.messages.stream().anyMatch(w -> w.contains("id " + request.id)));
   }
 
   @Test
@@ -112,7 +86,7 @@ public class CobaltChannelBridgeTest {
     idle();
 
     assertTrue(engine.takeMessagesToClient(CLIENT).isEmpty());
-    assertTrue(warnings.toString(), warnings.stream().anyMatch(
+    assertTrue(logs.messages.toString(), logs.messages.stream().anyMatch(
         w -> w.contains("handler for channel " + CHANNEL + " is not set")));
   }
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,8 @@ public class StreamingChannelTest {
     /** Session info as the client sends it: field 1 = "gamelet-1". */
     private static final byte[] SESSION_INFO = {0x0a, 9, 'g', 'a', 'm', 'e', 'l', 'e', 't', '-', '1'};
 
+    @Rule
+    public final LogCapture logs = new LogCapture();
     private final WebClient client = new WebClient();
     private final List<ContainerMessage> pushes = new ArrayList<>();
     private StreamProtectService protectService;
@@ -76,6 +79,12 @@ public class StreamingChannelTest {
         ContainerMessage connected = pushes.stream().filter(push -> push.status == 5).findFirst().get();
         assertEquals(5, connected.status);
         assertEquals("session-1", ((LabeledRevision) connected.value).label);
+        // While connected, the gamelet connection data is the session the stream was connected with.
+        MessageBuilder kind = EnumMessage.DEFAULT_INSTANCE.createBuilder();
+        ((EnumMessage) kind.instance).mode = 1;
+        ContainerMessage data = call(request(30, kind.build(), 31));
+        assertEquals(30, data.status);
+        assertArrayEquals(SESSION_INFO, ((BlobMessage) data.value).info.toByteArray());
 
         call(request(4, ContainerMessage.DEFAULT_INSTANCE, 0));
         assertFalse(gameView.inputReady);
@@ -113,7 +122,7 @@ public class StreamingChannelTest {
     }
 
     @Test
-    public void aProtectedStreamEnablesProtectionReportsFramesAndDisablesAtTheEnd() {
+    public void aProtectedStreamEnablesProtectionReportsFramesAndEventsAndDisablesAtTheEnd() throws Exception {
         assertTrue(protect.hasDevice);
         call(connectRequest(true));
         assertTrue(protectService.enabled);
@@ -123,6 +132,10 @@ public class StreamingChannelTest {
         gameView.onVideoFrameInfoCallback(7, 1000, 1L, 2L);
         settle();
         assertEquals(1, protectService.frames.size());
+        // An event the service reports reaches the app's stream-protect handler.
+        assertTrue(protectService.report(12));
+        settle();
+        assertTrue(logs.messages.toString(), logs.messages.contains("Stream Protect event = 12"));
 
         call(request(4, ContainerMessage.DEFAULT_INSTANCE, 0));
         assertFalse(protectService.enabled);
