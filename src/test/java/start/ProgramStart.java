@@ -85,10 +85,7 @@ public class ProgramStart {
         Application application = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(application.getSystemService(UiModeManager.class))
             .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        PackageInfo playServices = new PackageInfo();
-        playServices.packageName = "com.google.android.gms";
-        playServices.setLongVersionCode(PLAY_SERVICES_VERSION);
-        Shadows.shadowOf(application.getPackageManager()).installPackage(playServices);
+        installPlayServices(PLAY_SERVICES_VERSION);
         PhenotypeService.install();
         StreamProtectService.install();
 
@@ -98,5 +95,13 @@ public class ProgramStart {
         Shadows.shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
             bind, new ComponentName("com.google.android.tv.remote.service", TvRemoteGamepadService.class.getName()),
             tvRemote.onBind(bind));
+    }
+
+    /** Installs (or replaces) the Play services package at this version. */
+    public static void installPlayServices(long version) {
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.setLongVersionCode(version);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
     }
 }

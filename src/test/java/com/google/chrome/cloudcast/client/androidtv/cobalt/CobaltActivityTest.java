@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import dev.cobalt.coat.StarboardBridge;
@@ -19,7 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import start.ProgramStart;
 import unnamed.AudioPluginService;
@@ -112,10 +109,7 @@ public class CobaltActivityTest {
     @Test
     public void playServicesOlderThanTheAppNeedsFinishesTheActivity() {
         ProgramStart.installDevice();
-        PackageInfo oldPlayServices = new PackageInfo();
-        oldPlayServices.packageName = "com.google.android.gms";
-        oldPlayServices.setLongVersionCode(1);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(oldPlayServices);
+        ProgramStart.installPlayServices(1);
         CobaltActivity activity = ProgramStart.launchMainScreen();
 
         assertTrue(activity.isFinishing());
