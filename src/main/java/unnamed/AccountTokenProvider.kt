@@ -4,8 +4,8 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
 import android.os.Bundle
-import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.TokenData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -49,9 +49,11 @@ class AccountTokenProvider(@JvmField val context: Context) {
     options.putBoolean("UseCache", false)
     // getTokenWithDetails blocks and throws if called on the main thread, so it runs on the IO
     // dispatcher.
-    return withContext(Dispatchers.IO) {
-        GoogleAuthUtil.getTokenWithDetails(context, account, "oauth2:$scopeString", options)
-      }
+    return withContext(
+        Dispatchers.IO,
+        TokenDataCoroutine(this, account, "oauth2:$scopeString", options, null)
+          as suspend CoroutineScope.() -> TokenData,
+      )
       .also {
         // Logs only that data arrived, never the token itself.
         LogUtil.log(

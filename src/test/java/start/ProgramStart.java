@@ -1,9 +1,12 @@
 package start;
 
+import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.UiModeManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
 import android.os.Looper;
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
 import unnamed.LogBackendRegistry;
 import unnamed.PhenotypeService;
 import unnamed.ProcessRole;
@@ -77,9 +81,9 @@ public class ProgramStart {
     }
 
     /**
-     * What an Android TV with Play services gives the app: television mode, the Play services package and its
-     * services (their stand-ins), and the TV remote's service (its stand-in), which the controller link binds for
-     * virtual gamepads.
+     * What an Android TV with Play services gives the app: television mode, the Play services package, its account
+     * authenticator and its services (their stand-ins), the TV launcher's PIN (reauth) screen, and the TV remote's
+     * service (its stand-in), which the controller link binds for virtual gamepads.
      */
     public static void installDevice() {
         Application application = RuntimeEnvironment.getApplication();
@@ -88,6 +92,9 @@ public class ProgramStart {
         installPlayServices(PLAY_SERVICES_VERSION);
         PhenotypeService.install();
         StreamProtectService.install();
+        // A Google account's token not granted yet comes back with the intent that lets the user grant it.
+        Shadows.shadowOf(AccountManager.get(application)).addAuthenticator("com.google");
+        installReauthActivity();
 
         tvRemote = Robolectric.setupService(TvRemoteGamepadService.class);
         Intent bind = new Intent("com.google.android.tv.remote.virtual.host.shrike.ipc.IGamepadEntryPoint")
@@ -95,6 +102,20 @@ public class ProgramStart {
         Shadows.shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
             bind, new ComponentName("com.google.android.tv.remote.service", TvRemoteGamepadService.class.getName()),
             tvRemote.onBind(bind));
+    }
+
+    /** The PIN (reauth) activity of the TV launcher, a system app. */
+    private static void installReauthActivity() {
+        PackageInfo launcher = new PackageInfo();
+        launcher.packageName = "com.google.android.tvrecommendations";
+        launcher.applicationInfo = new ApplicationInfo();
+        launcher.applicationInfo.packageName = launcher.packageName;
+        launcher.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(launcher);
+        ComponentName reauth = new ComponentName(launcher.packageName, launcher.packageName + ".ReauthActivity");
+        packages.addActivityIfNotPresent(reauth);
+        packages.addIntentFilterForActivity(reauth, new IntentFilter("com.google.android.apps.tv.REAUTH"));
     }
 
     /** Installs (or replaces) the Play services package at this version. */

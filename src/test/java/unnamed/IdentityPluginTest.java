@@ -8,39 +8,42 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
+import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+import start.ProgramStart;
 
-/** J6: the engine stand-in plays the web client on the identity channel, with the plugin built as CobaltActivity builds it. */
+/** J6: the web client on the identity channel of a started main screen; Play services' accounts are the device's. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class IdentityPluginTest {
   private static final String CHANNEL = "stadia.google.com/identity";
   private static final String SCOPE = "https://www.googleapis.com/auth/userinfo.email";
 
   private final Account account = new Account("player@example.com", "com.google");
   private final AccountManager accountManager = AccountManager.get(RuntimeEnvironment.getApplication());
-  private final WebClient client = new WebClient();
-  private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-  private final IdentityPlugin identity =
-      new IdentityPlugin(RuntimeEnvironment.getApplication(), activity, client.messenger);
+  private CobaltActivity activity;
+  private WebClient client;
+
+  @After
+  public void tearDown() {
+    ProcessStatics.reset();
+  }
 
   @Test
   public void tokenRequestForAHeldAccountIsAnsweredWithItsToken() throws Exception {
     shadowOf(accountManager).addAccount(account);
     accountManager.setAuthToken(account, "oauth2:" + SCOPE, "token-1");
-    open();
+    start();
 
     send(tokenRequest(account.name, SCOPE));
     AuthEvent answer = waitForMessage();
@@ -53,8 +56,31 @@ public class IdentityPluginTest {
   }
 
   @Test
+  public void tokenNotGrantedYetStartsTheGrantScreenAndIsAnsweredOnceGranted() throws Exception {
+    shadowOf(accountManager).addAccount(account);
+    start();
+
+    send(tokenRequest(account.name, SCOPE));
+    ShadowActivity.IntentForResult grant = waitForStartedActivity();
+    assertEquals(2131427886, grant.requestCode);
+    shadowOf(activity).receiveResult(grant.intent, Activity.RESULT_CANCELED, null);
+    AuthEvent cancelled = error(events(client.received()));
+    assertEquals("Request was cancelled.", cancelled.metadata.label);
+    assertEquals(2, cancelled.metadata.count);
+
+    send(tokenRequest(account.name, SCOPE));
+    grant = waitForStartedActivity();
+    accountManager.setAuthToken(account, "oauth2:" + SCOPE, "granted-token");
+    shadowOf(activity).receiveResult(grant.intent, Activity.RESULT_OK, null);
+    AuthEvent answer = waitForMessage();
+
+    assertEquals(4, answer.state);
+    assertEquals("granted-token", ((Credential2) answer.payload).password);
+  }
+
+  @Test
   public void accountChangeIsPushedWithTheAccountNames() throws Exception {
-    open();
+    start();
 
     shadowOf(accountManager).addAccount(account);
     AuthEvent push = waitForMessage();
@@ -65,10 +91,9 @@ public class IdentityPluginTest {
   }
 
   @Test
-  public void pinRequestStartsTheReauthActivityWithTitleAndDescription() throws Exception {
+  public void pinRequestStartsTheReauthActivityAndItsResultAnswersIt() throws Exception {
     shadowOf(accountManager).addAccount(account);
-    installReauthActivity();
-    open();
+    start();
 
     send(setPinRequest(account.name));
 
@@ -80,11 +105,17 @@ public class IdentityPluginTest {
     assertEquals("Set a PIN", started.intent.getStringExtra("reauthTitleText"));
     assertEquals("Create a PIN for this account.", started.intent.getStringExtra("reauthDescText"));
     assertTrue(started.intent.getBooleanExtra("reauthLaunchCreatePin", false));
+
+    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
+    List<AuthEvent> answers = events(client.received());
+    assertEquals(1, answers.size());
+    assertEquals(AccountRequestType.SET_USER_PIN.number, answers.get(0).resultCode);
+    assertEquals(8, answers.get(0).state);
   }
 
   @Test
   public void tokenRequestWithoutAccountOpensThePickerAndASecondOneIsRefused() throws Exception {
-    open();
+    start();
 
     send(tokenRequest(null, SCOPE));
     ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -99,7 +130,7 @@ public class IdentityPluginTest {
 
   @Test
   public void tokenRequestWithoutScopeIsRefused() throws Exception {
-    open();
+    start();
 
     AuthEvent refused = error(send(tokenRequest(account.name)));
 
@@ -109,7 +140,7 @@ public class IdentityPluginTest {
 
   @Test
   public void cancelAnswersThePendingRequestWithItsCode() throws Exception {
-    open();
+    start();
     send(tokenRequest(null, SCOPE));
 
     List<AuthEvent> answers = send(event(AccountRequestType.CANCEL_PENDING_REQUESTS, 0, null));
@@ -119,27 +150,29 @@ public class IdentityPluginTest {
     assertEquals("Request canceled.", answers.get(0).metadata.label);
     assertEquals(4, answers.get(0).metadata.count);
     assertEquals(AccountRequestType.CANCEL_PENDING_REQUESTS.number, answers.get(1).resultCode);
+    IdentityPlugin identity = ReflectionHelpers.getField(activity, "identityPluginService");
     assertEquals(null, identity.pendingTokenRequest);
   }
 
-  /** Opens the channel and drops the accounts-updated push of the start. */
-  private void open() {
-    client.open(CHANNEL);
+  /** Starts the main screen, opens its identity channel and drops the accounts-updated push of the start. */
+  private void start() {
+    activity = ProgramStart.startMainScreen();
+    client = new WebClient((CobaltBridge) activity.getStarboardBridge());
+    client.connect(CHANNEL);
     client.received();
   }
 
-  /** The reauth activity of the TV launcher, a system app. */
-  private static void installReauthActivity() {
-    PackageInfo launcher = new PackageInfo();
-    launcher.packageName = "com.google.android.tvrecommendations";
-    launcher.applicationInfo = new ApplicationInfo();
-    launcher.applicationInfo.packageName = launcher.packageName;
-    launcher.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(launcher);
-    ComponentName reauth = new ComponentName(launcher.packageName, launcher.packageName + ".ReauthActivity");
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(reauth);
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-        .addIntentFilterForActivity(reauth, new IntentFilter("com.google.android.apps.tv.REAUTH"));
+  /** Waits for the activity a background coroutine starts for a result. */
+  private ShadowActivity.IntentForResult waitForStartedActivity() throws InterruptedException {
+    for (int i = 0; i < 500; i++) {
+      WebClient.idle();
+      ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+      if (started != null) {
+        return started;
+      }
+      Thread.sleep(10);
+    }
+    throw new AssertionError("no activity was started");
   }
 
   private static AuthEvent tokenRequest(String accountName, String... scopes) {
