@@ -47,7 +47,6 @@ struct recorded {
 static struct recorded last_connection;
 static struct recorded last_client_game_message;
 static struct recorded last_message_from_ui;
-static struct recorded last_webrtc_audio;
 
 static void record(JNIEnv *env, struct recorded *slot, jbyteArray array) {
   free(slot->bytes);
@@ -305,9 +304,7 @@ JNIEXPORT void JNICALL WEBRTC_JNI(nativeOnMessageFromUi)(JNIEnv *env, jobject se
 
 JNIEXPORT void JNICALL WEBRTC_JNI(nativeSendAudio)(JNIEnv *env, jobject self, jlong session_id,
                                                    jstring peer_id, jbyte controller_uid, jlong ssrc,
-                                                   jbyteArray audio_message) {
-  record(env, &last_webrtc_audio, audio_message);
-}
+                                                   jbyteArray audio_message) {}
 
 /* ---- YetiApplication ---- */
 

@@ -75,7 +75,12 @@ public class ProgramStart {
 
     /** The launch alone, on the device as it is now. */
     public static CobaltActivity launchMainScreen() {
-        CobaltActivity activity = Robolectric.buildActivity(CobaltActivity.class).setup().get();
+        return launchMainScreen(null);
+    }
+
+    /** The launch by this intent (a deep link's; null for the launcher's), on the device as it is now. */
+    public static CobaltActivity launchMainScreen(Intent launch) {
+        CobaltActivity activity = Robolectric.buildActivity(CobaltActivity.class, launch).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

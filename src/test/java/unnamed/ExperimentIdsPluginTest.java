@@ -12,24 +12,23 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import start.ProgramStart;
 
 /** J17: the ids the web client sends are set on the Phenotype service for each experiment name; no reply. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class ExperimentIdsPluginTest {
     @After
-    public void removeService() {
-        PlayServiceRegistry.unregister(PhenotypeService.START_ACTION);
+    public void endProcess() {
+        ProcessStatics.reset();
     }
 
     @Test
     public void idsFromTheClientAreSetForEachExperimentNameWithoutReply() {
-        ProgramStart.installDevice();
+        WebClient client = new WebClient((CobaltBridge) ProgramStart.startMainScreen().getStarboardBridge());
         PhenotypeService phenotype = (PhenotypeService) PlayServiceRegistry.bind(PhenotypeService.START_ACTION);
-        WebClient client = new WebClient();
-        new ExperimentIdsPlugin(client.messenger, new PhenotypeClient(ala.a(RuntimeEnvironment.getApplication())));
-        client.open("stadia.google.com/phenotype/set_experiment_ids");
+        client.connect("stadia.google.com/phenotype/set_experiment_ids");
 
         MessageBuilder settings = SettingsMessage.DEFAULT_INSTANCE.createBuilder();
         ProtoArrayList modes = new ProtoArrayList();

@@ -5,35 +5,45 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import com.google.android.gms.wallet.shared.BuyFlowConfig;
-import org.junit.Before;
+import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import start.ProgramStart;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+import start.ProgramStart;
 
-/** J7: buy-flow requests on the payments channel, the engine stand-in playing the web client. */
+/** J7: buy-flow requests on the payments channel of a started main screen, the engine stand-in playing the web client. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class PaymentsPluginTest {
   private static final byte[] PARAMS = {10, 3, 'a', 'b', 'c'};
 
-  private final WebClient client = new WebClient();
-  private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-  private final PaymentsPlugin payments = new PaymentsPlugin(activity, client.messenger);
+  private CobaltActivity activity;
+  private PaymentsPlugin payments;
+  private WebClient client;
 
-  @Before
-  public void runAsTelevision() {
-    ProgramStart.installDevice();
+  @After
+  public void endProcess() {
+    ProcessStatics.reset();
+  }
+
+  /** Starts the main screen and opens its payments channel. */
+  private void start() {
+    activity = ProgramStart.startMainScreen();
+    payments = ReflectionHelpers.getField(activity, "paymentsPluginService");
+    client = new WebClient((CobaltBridge) activity.getStarboardBridge());
+    client.connect("stadia.google.com/payments");
   }
 
   @Test
   public void buyFlowRequestStartsTheCheckoutWithItsParametersAndWaitsForTheResult() {
-    client.open("stadia.google.com/payments");
+    start();
 
     assertNull(client.request(buyFlowRequest(3, "player@example.com", PaymentEnvironment.TEST)));
 
@@ -54,7 +64,7 @@ public class PaymentsPluginTest {
 
   @Test
   public void requestWithoutAccountIsAnsweredWithTheError() {
-    client.open("stadia.google.com/payments");
+    start();
 
     ServiceEntry error = status(client.request(buyFlowRequest(1, "", PaymentEnvironment.TEST)));
 
@@ -66,7 +76,7 @@ public class PaymentsPluginTest {
 
   @Test
   public void requestOfAnotherTypeIsAnsweredUnknown() {
-    client.open("stadia.google.com/payments");
+    start();
 
     ServiceEntry error = status(client.request(ServiceConfig.DEFAULT_INSTANCE));
 
@@ -76,8 +86,8 @@ public class PaymentsPluginTest {
 
   @Test
   public void buyFlowWithoutCheckoutActivityIsAnsweredUnsupported() {
+    start();
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-    client.open("stadia.google.com/payments");
 
     ServiceEntry error = status(client.request(buyFlowRequest(3, "player@example.com", PaymentEnvironment.PROD)));
 

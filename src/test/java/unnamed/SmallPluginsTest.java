@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -17,32 +16,48 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.WindowManager;
 import android.widget.Toast;
+import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import start.ProgramStart;
 
-/** J14-J16 and J18-J21: each plugin built as CobaltActivity.onCreate builds it, the engine stand-in playing the web client. */
+/** J14-J16 and J18-J21: each plugin's channel on a started main screen, the engine stand-in playing the web client. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class SmallPluginsTest {
-  private final WebClient client = new WebClient();
-  private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
   private final Context context = RuntimeEnvironment.getApplication();
+  private CobaltActivity activity;
+  private WebClient client;
 
   @After
-  public void forgetLoggedEvents() {
+  public void endProcess() {
     ClearcutLogger.LOGGED.clear();
+    ProcessStatics.reset();
+  }
+
+  /** Starts the main screen and opens the channel, as the web client does. */
+  private void start(String channel) {
+    open(ProgramStart.startMainScreen(), channel);
+  }
+
+  private void open(CobaltActivity started, String channel) {
+    activity = started;
+    client = new WebClient((CobaltBridge) activity.getStarboardBridge());
+    client.connect(channel);
   }
 
   @Test
   public void screenRequestSetsAndClearsKeepScreenOnAndIsAcknowledged() {
-    new ScreenPlugin(client.messenger, activity.getWindow());
-    client.open("stadia.google.com/screen");
+    start("stadia.google.com/screen");
 
     ScreenMessage reply = parse(ScreenMessage.DEFAULT_INSTANCE, client.request(screenRequest(true)));
     assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
@@ -57,8 +72,7 @@ public class SmallPluginsTest {
 
   @Test
   public void toastRequestShowsTheTextForItsDurationAndIsAnswered() {
-    new ToastPlugin(activity, client.messenger);
-    client.open("stadia.google.com/toast");
+    start("stadia.google.com/toast");
 
     ContainerHolder reply = parse(ContainerHolder.DEFAULT_INSTANCE, client.request(toastRequest("Saved", SizeType.LONG.number, 1)));
 
@@ -70,8 +84,7 @@ public class SmallPluginsTest {
 
   @Test
   public void toastWithoutTextOrOfUnknownKindShowsNothing() {
-    new ToastPlugin(activity, client.messenger);
-    client.open("stadia.google.com/toast");
+    start("stadia.google.com/toast");
 
     ContainerHolder noText = parse(ContainerHolder.DEFAULT_INSTANCE, client.request(toastRequest("ignored", SizeType.SHORT.number, 0)));
     ContainerHolder unknown = parse(ContainerHolder.DEFAULT_INSTANCE, client.request(ContainerHolder.DEFAULT_INSTANCE));
@@ -88,8 +101,7 @@ public class SmallPluginsTest {
     IntentFilter filter = new IntentFilter("com.google.android.intent.action.CONNECT_INPUT");
     filter.addCategory(Intent.CATEGORY_DEFAULT);
     shadowOf(context.getPackageManager()).addIntentFilterForActivity(input, filter);
-    new SystemSettingsPlugin(activity, client.messenger, context);
-    client.open("stadia.google.com/system_settings");
+    start("stadia.google.com/system_settings");
 
     WrapperMessage reply = parse(WrapperMessage.DEFAULT_INSTANCE, client.request(settingsRequest(1)));
 
@@ -100,8 +112,7 @@ public class SmallPluginsTest {
 
   @Test
   public void settingsRequestIsAnsweredFalseWhenNoScreenResolvesAndOtherKindsUnanswered() {
-    new SystemSettingsPlugin(activity, client.messenger, context);
-    client.open("stadia.google.com/system_settings");
+    start("stadia.google.com/system_settings");
 
     WrapperMessage reply = parse(WrapperMessage.DEFAULT_INSTANCE, client.request(settingsRequest(1)));
 
@@ -112,9 +123,9 @@ public class SmallPluginsTest {
 
   @Test
   public void startUrlIsPushedBeforeTheReplyAndNewIntentsArePushed() {
-    Intent start = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/play?game=1"));
-    DeeplinkPlugin deeplink = new DeeplinkPlugin(client.messenger, start);
-    client.open("stadia.google.com/deeplink");
+    ProgramStart.installDevice();
+    open(ProgramStart.launchMainScreen(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/play?game=1"))),
+        "stadia.google.com/deeplink");
 
     Connection reply = parse(Connection.DEFAULT_INSTANCE, client.request(deeplinkRequest(EventType.GET_START_URL)));
     List<byte[]> pushes = client.pushes();
@@ -125,8 +136,8 @@ public class SmallPluginsTest {
     assertEquals(EventType.URL_RECEIVED.number, startUrl.timeoutMillis);
     assertEquals("https://example.com/play?game=1", startUrl.host);
 
-    deeplink.sendUrl(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/next")));
-    deeplink.sendUrl(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/plain")));
+    newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/next")));
+    newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/plain")));
     pushes = client.pushes();
     assertEquals(1, pushes.size());
     assertEquals("https://example.com/next", parse(Connection.DEFAULT_INSTANCE, pushes.get(0)).host);
@@ -134,8 +145,7 @@ public class SmallPluginsTest {
 
   @Test
   public void deeplinkRequestOfAnotherTypeIsAnsweredWithTheError() {
-    new DeeplinkPlugin(client.messenger, new Intent(Intent.ACTION_MAIN));
-    client.open("stadia.google.com/deeplink");
+    start("stadia.google.com/deeplink");
 
     Connection reply = parse(Connection.DEFAULT_INSTANCE, client.request(deeplinkRequest(EventType.URL_RECEIVED)));
 
@@ -150,8 +160,7 @@ public class SmallPluginsTest {
     NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    new ConnectivityPlugin(client.messenger, context);
-    client.open("stadia.google.com/connectivity");
+    start("stadia.google.com/connectivity");
 
     MessageBuilder check = ConnectivityEvent.DEFAULT_INSTANCE.createBuilder();
     ((ConnectivityEvent) check.instance).payload = EmptyRequest.DEFAULT_INSTANCE;
@@ -175,13 +184,15 @@ public class SmallPluginsTest {
 
   @Test
   public void focusLossAndGainArePushedOnceEachAndRequestsIgnored() {
-    AudioFocusPlugin plugin = new AudioFocusPlugin(client.messenger, context);
-    client.open("chrome.cloudcast.client.androidtv.audio");
+    start("chrome.cloudcast.client.androidtv.audio");
+    // As the system does: through the listener of the focus request the resumed screen made.
+    AudioManager.OnAudioFocusChangeListener focus =
+        shadowOf((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getLastAudioFocusRequest().listener;
 
-    plugin.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
-    plugin.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
-    plugin.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
-    plugin.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+    focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+    focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+    focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+    focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
     List<byte[]> pushes = client.pushes();
 
     assertEquals(2, pushes.size());
@@ -194,8 +205,7 @@ public class SmallPluginsTest {
 
   @Test
   public void eventIsHandedToTheClearcutLoggerWithItsCodeNameAndLogEvent() {
-    new ClearcutEventLogger(client.messenger, context);
-    client.open("stadia.google.com/logging");
+    start("stadia.google.com/logging");
     MessageBuilder details = EventDetails.DEFAULT_INSTANCE.createBuilder();
     ((EventDetails) details.instance).eventName = "GAME_STARTED";
     ((EventDetails) details.instance).endTime = 42;
@@ -217,12 +227,16 @@ public class SmallPluginsTest {
 
   @Test
   public void eventMessageWithoutDetailsLogsNothing() {
-    new ClearcutEventLogger(client.messenger, context);
-    client.open("stadia.google.com/logging");
+    start("stadia.google.com/logging");
 
     client.request(EventMessage.DEFAULT_INSTANCE);
 
     assertTrue(ClearcutLogger.LOGGED.isEmpty());
+  }
+
+  /** A new intent for the running screen, as the system delivers it. */
+  private void newIntent(Intent intent) {
+    ReflectionHelpers.callInstanceMethod(activity, "onNewIntent", ClassParameter.from(Intent.class, intent));
   }
 
   private static ScreenMessage screenRequest(boolean keepOn) {
