@@ -5,62 +5,60 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.hardware.input.InputManager;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
+import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
 import com.google.chrome.cloudcast.client.mobile.android.streaming.GameView;
-import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.shadows.ShadowInputManager;
+import org.robolectric.util.ReflectionHelpers;
+import start.ProgramStart;
 
 /**
- * J4 input: the web client subscribes on the gamepad state-updates channel; gamepads the system reports are wrapped by
- * GamepadManager and announced to it, and their stick moves reach the stream through GameView, wired as CobaltActivity
- * does.
+ * J4 input: the web client subscribes on the gamepad state-updates channel of a started main screen; gamepads the
+ * system reports are wrapped by its GamepadManager and announced to it, and their stick moves reach the stream through
+ * its GameView.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class GamepadChannelTest {
   private static final String CHANNEL = "stadia.google.com/gamepad/state_updates";
   private static final int PAD = 7;
 
-  private final WebClient client = new WebClient();
+  private WebClient client;
   private ShadowInputManager input;
   private GamepadManager gamepads;
   private GameView gameView;
 
   @Before
   public void setUp() {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    CobaltActivity activity = ProgramStart.startMainScreen();
     input = Shadow.extract(activity.getSystemService(InputManager.class));
-    DelegatingListener buttons = new DelegatingListener();
-    gamepads = new GamepadManager(activity, buttons);
-    gameView = new GameView(activity, gamepads, 2132279300);
-    buttons.delegate = InstanceProvider.of(gameView);
-    activity.setContentView(gameView);
-    CobaltBinaryMessenger messenger = client.messenger;
-    new StreamingPluginService(gameView, gamepads,
-        new BasicMessageChannel(messenger, "stadia.google.com/streaming",
-            new ProtoMessageCodec<ContainerMessage>((MessageParser) ContainerMessage.DEFAULT_INSTANCE.dynamicMethod(7))),
-        new BasicMessageChannel(messenger, CHANNEL,
-            new ProtoMessageCodec<DeviceEvent>((MessageParser) DeviceEvent.DEFAULT_INSTANCE.dynamicMethod(7))),
-        new BasicMessageChannel(messenger, "stadia.google.com/touch_input/state_updates",
-            new ProtoMessageCodec<DefaultEntry>((MessageParser) DefaultEntry.DEFAULT_INSTANCE.dynamicMethod(7))));
-    client.open(CHANNEL);
+    gamepads = activity.gamepadManager;
+    gameView = ReflectionHelpers.getField(activity, "gameView");
+    client = new WebClient((CobaltBridge) activity.getStarboardBridge());
+    client.connect(CHANNEL);
     // Type 4 subscribes the client to device and input events; every message is answered with an empty reply.
     MessageBuilder subscribe = DeviceEvent.DEFAULT_INSTANCE.createBuilder();
     ((DeviceEvent) subscribe.instance).status = 4;
     ((DeviceEvent) subscribe.instance).type |= 1;
     assertArrayEquals(new byte[0], client.request((GeneratedMessageLite) subscribe.build()));
     assertTrue(client.pushes().isEmpty());
+  }
+
+  @After
+  public void tearDown() {
+    ProcessStatics.reset();
   }
 
   @Test

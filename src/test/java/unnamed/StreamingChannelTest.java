@@ -6,10 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
+import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
 import com.google.chrome.cloudcast.client.mobile.android.streaming.GameView;
-import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -17,15 +16,17 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import start.ProgramStart;
 
 /**
- * J4 and J5: the engine plays the web client on the streaming channel; an activity holds GameView, which drives the
- * native stand-in, and StreamProtectManager talks to the stream-protect service stand-in, wired as CobaltActivity does.
+ * J4 and J5: the web client on the streaming channel of a started main screen; its GameView drives the native
+ * stand-in, and its StreamProtectManager talks to the stream-protect service stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class StreamingChannelTest {
     private static final String CHANNEL = "stadia.google.com/streaming";
     /** Session info as the client sends it: field 1 = "gamelet-1". */
@@ -33,37 +34,26 @@ public class StreamingChannelTest {
 
     @Rule
     public final LogCapture logs = new LogCapture();
-    private final WebClient client = new WebClient();
     private final List<ContainerMessage> pushes = new ArrayList<>();
+    private WebClient client;
     private StreamProtectService protectService;
     private StreamProtectManager protect;
     private GameView gameView;
 
     @Before
     public void setUp() {
-        ProgramStart.installDevice();
+        CobaltActivity activity = ProgramStart.startMainScreen();
         protectService = (StreamProtectService) PlayServiceRegistry.bind(StreamProtectService.START_ACTION);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        gameView = new GameView(activity, null, 2132279300);
-        activity.setContentView(gameView);
-        protect = new StreamProtectManager(activity);
-        gameView.setVideoFrameListener(protect);
-        CobaltBinaryMessenger messenger = client.messenger;
-        StreamingPluginService service = new StreamingPluginService(gameView, gameView.inputManager,
-            new BasicMessageChannel(messenger, CHANNEL,
-                new ProtoMessageCodec<ContainerMessage>((MessageParser) ContainerMessage.DEFAULT_INSTANCE.dynamicMethod(7))),
-            new BasicMessageChannel(messenger, "stadia.google.com/gamepad/state_updates",
-                new ProtoMessageCodec<DeviceEvent>((MessageParser) DeviceEvent.DEFAULT_INSTANCE.dynamicMethod(7))),
-            new BasicMessageChannel(messenger, "stadia.google.com/touch_input/state_updates",
-                new ProtoMessageCodec<DefaultEntry>((MessageParser) DefaultEntry.DEFAULT_INSTANCE.dynamicMethod(7))));
-        service.dispatchStreamState(protect);
-        client.open(CHANNEL);
+        gameView = ReflectionHelpers.getField(activity, "gameView");
+        protect = ReflectionHelpers.getField(activity, "streamProtectListener");
+        client = new WebClient((CobaltBridge) activity.getStarboardBridge());
+        client.connect(CHANNEL);
         settle();
     }
 
     @After
     public void tearDown() {
-        PlayServiceRegistry.unregister(StreamProtectService.START_ACTION);
+        ProcessStatics.reset();
     }
 
     @Test
