@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,74 +15,76 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
-import com.google.chrome.cloudcast.client.mobile.android.audio.AudioJniInterface;
+import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
 import com.google.chrome.cloudcast.client.mobile.android.audio.MicrophoneService;
-import com.google.chrome.cloudcast.client.mobile.android.partychat.PartyChatAudioModule;
-import dev.cobalt.account.NoopUserAuthorizer;
-import dev.cobalt.coat.CobaltService;
-import dev.cobalt.coat.StarboardBridge;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.ReflectionHelpers;
+import start.ProgramStart;
 
-/** J8: the engine stand-in plays the web client on the audio channel. */
+/** J8: the web client on the audio channel of a started main screen; the permission dialog is the system's. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class AudioPluginServiceTest {
-  private static final String CHANNEL = "cloudcast.google.com/audio";
-  private static final long CLIENT = 5L;
-
   private final Application application = RuntimeEnvironment.getApplication();
-  private final CobaltBinaryMessenger messenger = new CobaltBinaryMessenger();
-  private final StarboardBridge engine = new StarboardBridge(
-      application, null, null, new NoopUserAuthorizer(), new String[0], null, null);
-  private Activity activity;
-  private MicrophoneManager microphone;
-  private AudioPluginService audio;
-  private CobaltService service;
+  private CobaltActivity activity;
+  private WebClient client;
   private int nextTicket = 1;
 
-  @Before
-  public void setUp() {
-    activity = Robolectric.buildActivity(Activity.class).setup().get();
-    microphone = new MicrophoneManager(activity, new AudioJniInterface(), new PartyChatAudioModule());
-    audio = new AudioPluginService(application, messenger, microphone, new AudioJniInterface());
-    engine.b(new CobaltServiceFactory(CHANNEL, messenger, new Handler(Looper.getMainLooper())));
-    service = engine.openCobaltService(CLIENT, CHANNEL);
-    idle();
+  @After
+  public void tearDown() {
+    // A recording the test left running would go on sending PCM to the native library in the next test.
+    if (activity != null) {
+      microphone().stopAudio();
+    }
+    ProcessStatics.reset();
   }
 
   @Test
-  public void acquireWithoutRecordPermissionAsksForItAndAnswersLater() {
+  public void acquireWithoutRecordPermissionWaitsForTheActivitysPermissionResult() {
+    start();
     inputDevices(AudioDeviceInfo.TYPE_USB_HEADSET);
 
-    List<Group> answers = request(acquire(1));
-
-    assertTrue(answers.isEmpty());
+    int denied = send(acquire(1));
+    assertTrue(answers(denied).isEmpty());
     assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
     assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO),
         Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
-    // Mode number 1 is the streaming encoder, mode 2.
-    assertEquals(2, audio.pendingPermissionRequest.count);
     // A second acquire while the first waits is answered at once with status 7.
     assertEquals(6, ((Range) request(acquire(1)).get(0).entries).end);
+    // A denial answers the waiting acquire with status 8.
+    permissionResult(PackageManager.PERMISSION_DENIED);
+    assertEquals(7, ((Range) answers(denied).get(0).entries).end);
+
+    int granted = send(acquire(1));
+    assertTrue(answers(granted).isEmpty());
+    grantMicrophone();
+    permissionResult(PackageManager.PERMISSION_GRANTED);
+
+    Group answer = answers(granted).get(0);
+    assertEquals(1, answer.count);
+    assertEquals(0, ((Range) answer.entries).end);
+    // Mode number 1 is the streaming encoder, mode 2.
+    assertEquals(2, microphone().audioMode);
   }
 
   @Test
   public void grantedAcquireRecordsUntilStop() throws Exception {
+    start();
     inputDevices(AudioDeviceInfo.TYPE_USB_HEADSET);
     grantMicrophone();
     AtomicInteger reads = new AtomicInteger();
@@ -100,7 +101,7 @@ public class AudioPluginServiceTest {
     Group acquired = request(acquire(1)).get(0);
     assertEquals(1, acquired.count);
     assertEquals(0, ((Range) acquired.entries).end);
-    assertEquals(2, microphone.audioMode);
+    assertEquals(2, microphone().audioMode);
     long deadline = System.currentTimeMillis() + 5000;
     while (reads.get() < 3 && System.currentTimeMillis() < deadline) {
       Thread.sleep(10);
@@ -112,12 +113,13 @@ public class AudioPluginServiceTest {
     Group stopped = request(batch(2, null)).get(0);
     assertEquals(2, stopped.count);
     assertEquals(0, ((Span) stopped.entries).length);
-    assertEquals(1, microphone.audioMode);
-    assertNull(microphone.recordingThread);
+    assertEquals(1, microphone().audioMode);
+    assertNull(microphone().recordingThread);
   }
 
   @Test
   public void hasInputDeviceReflectsSupportedInputDevices() {
+    start();
     inputDevices(AudioDeviceInfo.TYPE_BUILTIN_MIC);
     assertFalse(((Toggle) request(batch(5, null)).get(0).entries).active);
 
@@ -129,11 +131,14 @@ public class AudioPluginServiceTest {
 
   @Test
   public void displayModeStartsMicrophoneServiceInForegroundAndItsButtonReachesTheClient() {
+    start();
     MessageBuilder transfer = Transfer.DEFAULT_INSTANCE.createBuilder();
     ((Transfer) transfer.instance).bytes = 1 | 2;
     // Display mode number 1 (mode 2) with the microphone idle starts the service when a notification is given.
     ((Transfer) transfer.instance).offset = 1;
     ((Transfer) transfer.instance).ticket = ticketWithVoiceChatButton();
+    // The start's own services (the controller link's) are not this test's.
+    shadowOf(application).clearStartedServices();
 
     request(batch(7, transfer.build()));
 
@@ -150,7 +155,7 @@ public class AudioPluginServiceTest {
       @Override
       public void onServiceDisconnected(ComponentName name) {}
     }, 0);
-    idle();
+    WebClient.idle();
     MicrophoneService service = bound.get(0);
     Notification notification = shadowOf(service).getLastForegroundNotification();
     assertEquals(458972, shadowOf(service).getLastForegroundNotificationId());
@@ -160,11 +165,29 @@ public class AudioPluginServiceTest {
     // Pressing the voice-chat button sends its request to the client.
     PendingIntent button = notification.actions[0].actionIntent;
     service.onStartCommand(shadowOf(button).getSavedIntent(), 0, 2);
-    idle();
     List<Group> pushed = sentToClient();
     assertEquals(1, pushed.size());
     assertEquals(8, pushed.get(0).count);
     assertTrue(pushed.get(0).entries instanceof Footer);
+  }
+
+  private void start() {
+    activity = ProgramStart.startMainScreen();
+    client = new WebClient((CobaltBridge) activity.getStarboardBridge());
+    client.connect("cloudcast.google.com/audio");
+  }
+
+  /** The microphone manager the activity built; its recording listener is the activity's AudioPluginService. */
+  private MicrophoneManager microphone() {
+    return ReflectionHelpers.getField(activity, "microphoneManager");
+  }
+
+  /** The user's answer in the permission dialog, delivered to the activity as the system does. */
+  private void permissionResult(int result) {
+    Intent data = new Intent()
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {Manifest.permission.RECORD_AUDIO})
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {result});
+    shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", 1001, Activity.RESULT_OK, data);
   }
 
   private Ticket ticketWithVoiceChatButton() {
@@ -211,8 +234,13 @@ public class AudioPluginServiceTest {
     return batch.build();
   }
 
-  /** Sends an RPC request on the audio channel; returns the Group answers the client got for its ticket. */
+  /** Sends an RPC request on the audio channel; returns the Group answers the client got for it at once. */
   private List<Group> request(GeneratedMessageLite batch) {
+    return answers(send(batch));
+  }
+
+  /** Sends an RPC request on the audio channel and returns its ticket. */
+  private int send(GeneratedMessageLite batch) {
     int ticket = nextTicket++;
     MessageBuilder route = ChannelRoute.DEFAULT_INSTANCE.createBuilder();
     ((ChannelRoute) route.instance).bitField0_ = 3;
@@ -221,8 +249,12 @@ public class AudioPluginServiceTest {
     MessageBuilder message = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
     ((ChannelMessage) message.instance).payload = route.build();
     ((ChannelMessage) message.instance).payloadCase = 1;
-    service.receiveFromClient(WebClient.requestEnvelope(nextTicket + 100, frame(message.build()).toByteArray()));
-    idle();
+    client.send(frame(message.build()));
+    return ticket;
+  }
+
+  /** The Group answers to the ticket among what reached the client since it last read. */
+  private List<Group> answers(int ticket) {
     List<Group> answers = new ArrayList<>();
     for (ChannelMessage sent : channelMessagesToClient()) {
       if (sent.payloadCase == 2 && ((StatusMessage) sent.payload).ticket == ticket) {
@@ -243,13 +275,12 @@ public class AudioPluginServiceTest {
     return requests;
   }
 
+  /** The channel messages the plugin sent; the empty replies to the client's own sends are left out. */
   private List<ChannelMessage> channelMessagesToClient() {
     List<ChannelMessage> messages = new ArrayList<>();
-    for (byte[] bytes : engine.takeMessagesToClient(CLIENT)) {
-      MessengerEnvelope envelope = GeneratedMessageLite.parseFrom(MessengerEnvelope.DEFAULT_INSTANCE, bytes);
-      if (envelope.type == 1) {
-        EncodedPayload framed = ((BinaryRequest) envelope.payload).payload.payload;
-        Status2 status2 = GeneratedMessageLite.parseFrom(Status2.DEFAULT_INSTANCE, framed);
+    for (byte[] payload : client.received()) {
+      if (payload.length > 0) {
+        Status2 status2 = GeneratedMessageLite.parseFrom(Status2.DEFAULT_INSTANCE, payload);
         messages.add(GeneratedMessageLite.parseFrom(ChannelMessage.DEFAULT_INSTANCE, status2.state_));
       }
     }
@@ -261,9 +292,5 @@ public class AudioPluginServiceTest {
     ((Status2) status2.instance).bitField0_ = 1;
     ((Status2) status2.instance).state_ = channelMessage.toByteString();
     return status2.build();
-  }
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
   }
 }
