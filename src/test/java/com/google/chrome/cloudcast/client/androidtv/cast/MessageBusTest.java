@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import com.google.android.gms.cast.tv.internal.CastTvHostService;
 import com.google.android.gms.cast.tv.internal.CastTvStandIn;
-import dev.cobalt.account.NoopUserAuthorizer;
 import dev.cobalt.coat.CobaltService;
 import dev.cobalt.coat.StarboardBridge;
 import java.nio.charset.StandardCharsets;
@@ -20,13 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import start.ProgramStart;
 import unnamed.CastReceiverContext;
-import unnamed.MessageBusFactory;
+import unnamed.CastTvModuleLoader;
 import unnamed.ProcessStatics;
 
-/** J11: the engine opens com.google.android.gms.cast.tv; senders are played by the Cast TV stand-in. */
+/** J11: the web client opens the Cast service of a started main screen; senders are played by the Cast TV stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class MessageBusTest {
@@ -34,19 +33,19 @@ public class MessageBusTest {
   private static final long CLIENT = 7L;
   private static final String MOBILE = "urn:x-cast:com.google.chrome.cloudcast.client.mobile";
 
-  private final StarboardBridge engine = new StarboardBridge(
-      RuntimeEnvironment.getApplication(), null, null, new NoopUserAuthorizer(), new String[0], null, null);
+  private StarboardBridge engine;
   private CobaltService bus;
   private CastTvStandIn cast;
 
   @Before
   public void setUp() {
-    engine.b(new MessageBusFactory(RuntimeEnvironment.getApplication()));
+    engine = ProgramStart.startMainScreen().getStarboardBridge();
+    bus = engine.openCobaltService(CLIENT, "com.google.android.gms.cast.tv");
+    // Play services binds the host and plays the senders.
     CastTvHostService host = Robolectric.buildService(CastTvHostService.class).create().get();
     cast = new CastTvStandIn(host.onBind(new Intent()));
     cast.connect();
     idle();
-    bus = engine.openCobaltService(CLIENT, "com.google.android.gms.cast.tv");
   }
 
   @After
@@ -55,6 +54,7 @@ public class MessageBusTest {
     Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
     CastReceiverContext.instance = null;
     CastReceiverContext.attachHost(null);
+    CastTvModuleLoader.getInstance().instance = null;
   }
 
   private static void idle() {
