@@ -71,7 +71,7 @@ public class StarboardBridge {
     return service;
   }
 
-  final void sendToClient(long clientId, byte[] data) {
+  final synchronized void sendToClient(long clientId, byte[] data) {
     List<byte[]> messages = messagesToClients.get(clientId);
     if (messages == null) {
       messages = new ArrayList<>();
@@ -80,8 +80,8 @@ public class StarboardBridge {
     messages.add(data);
   }
 
-  /** Returns and forgets what the services sent to the web client with this id. */
-  public final List<byte[]> takeMessagesToClient(long clientId) {
+  /** Returns and forgets what the services (from any thread) sent to the web client with this id. */
+  public final synchronized List<byte[]> takeMessagesToClient(long clientId) {
     List<byte[]> messages = messagesToClients.remove(clientId);
     return messages == null ? new ArrayList<>() : messages;
   }
