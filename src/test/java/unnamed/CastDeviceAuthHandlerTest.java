@@ -51,8 +51,6 @@ public class CastDeviceAuthHandlerTest {
   public void tearDown() {
     ProcessStatics.reset();
     Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
-    CastReceiverContext.instance = null;
-    CastReceiverContext.attachHost(null);
   }
 
   @Test

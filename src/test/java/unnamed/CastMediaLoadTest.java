@@ -47,9 +47,6 @@ public class CastMediaLoadTest {
 
   @After
   public void tearDown() {
-    CastReceiverContext.instance = null;
-    CastReceiverContext.attachHost(null);
-    CastTvModuleLoader.getInstance().instance = null;
     ProcessStatics.reset();
     Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
   }

@@ -21,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.ProgramStart;
-import unnamed.CastReceiverContext;
-import unnamed.CastTvModuleLoader;
 import unnamed.ProcessStatics;
 
 /** J11: the web client opens the Cast service of a started main screen; senders are played by the Cast TV stand-in. */
@@ -52,9 +50,6 @@ public class MessageBusTest {
   public void tearDown() {
     ProcessStatics.reset();
     Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
-    CastReceiverContext.instance = null;
-    CastReceiverContext.attachHost(null);
-    CastTvModuleLoader.getInstance().instance = null;
   }
 
   private static void idle() {
