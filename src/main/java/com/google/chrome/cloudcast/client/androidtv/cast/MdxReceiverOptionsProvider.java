@@ -95,9 +95,9 @@ public final class MdxReceiverOptionsProvider implements CastOptionsProvider {
          if(overrides == null) {
             castAppId = null;
          } else {
-            // If the overrides JSON lacks "castAppId", getString throws and getOptions fails
-            // instead of falling back.
-            castAppId = overrides.getString("castAppId");
+            // If the overrides JSON lacks "castAppId", the value stays null and the lookup
+            // falls back.
+            castAppId = overrides.optString("castAppId", null);
          }
 
          // Lookup order: the debug override, then "stadia.CAST_APP_ID" from the lazy config
