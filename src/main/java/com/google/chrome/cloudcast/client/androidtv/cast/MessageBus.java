@@ -26,6 +26,7 @@ public class MessageBus extends CobaltService {
    protected MediaSessionObserver messageChannel;
    public boolean opened;
    private final long sessionHandle;
+   private MessageBusListener listener;
 
    public MessageBus(Context context, long sessionHandle) {
       this.messageChannel = new MediaSessionObserver((byte[])null);
@@ -39,6 +40,7 @@ public class MessageBus extends CobaltService {
          Log.e("starboard", "CastReceiverContext is null during MessageBus constructor, Cast MessageBus won\'t work!");
       } else {
          MessageBusListener listener = new MessageBusListener(this);
+         this.listener = listener;
          receiverContext.listeners.add(listener);
          // Both namespaces share one handler type and match those advertised in
          // MdxReceiverOptionsProvider.
@@ -83,6 +85,7 @@ public class MessageBus extends CobaltService {
       if(receiverContext == null) {
          Log.e("starboard", "CastReceiverContext is null during close");
       } else {
+         receiverContext.listeners.remove(this.listener);
          receiverContext.stop();
       }
    }
