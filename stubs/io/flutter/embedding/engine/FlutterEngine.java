@@ -12,4 +12,9 @@ public class FlutterEngine {
   public DartExecutor getDartExecutor() {
     return dartExecutor;
   }
+
+  /** The (absent) Dart isolate ends: the handlers registered on its messenger are dropped. */
+  public void destroy() {
+    dartExecutor.getBinaryMessenger().handlers.clear();
+  }
 }

@@ -163,6 +163,9 @@ class StadiaControllerForegroundService : Service() {
       "StadiaControllerForegroundService.kt",
     )
 
+    applicationContext.unregisterReceiver(screenOffReceiver)
+    flutterEngine.destroy()
+
     super.onDestroy()
   }
 

@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import start.ProgramStart;
 import unnamed.ControllerService;
 import unnamed.ControllerServiceCallback;
@@ -61,12 +63,18 @@ public class StadiaControllerForegroundServiceTest {
     }
 
     @Test
-    public void startsInForegroundAndBindsOnlyForItsAction() {
-        StadiaControllerForegroundService service = Robolectric.setupService(StadiaControllerForegroundService.class);
+    public void startsInForegroundBindsOnlyForItsActionAndUnregistersWhenDestroyed() {
+        ServiceController<StadiaControllerForegroundService> controller =
+            Robolectric.buildService(StadiaControllerForegroundService.class).create();
+        StadiaControllerForegroundService service = controller.get();
         assertEquals(6078, shadowOf(service).getLastForegroundNotificationId());
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertNotNull(service.onBind(new Intent(ControllerService.class.getName())));
         assertNull(service.onBind(new Intent("other")));
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+
+        controller.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
     }
 
     @Test
