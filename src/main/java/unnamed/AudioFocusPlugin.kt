@@ -48,8 +48,9 @@ class AudioFocusPlugin(messenger: BinaryMessenger, private val context: Context)
   }
 
   override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
-    // Incoming messages are only type-checked; nothing is done with them.
+    // Incoming messages are only type-checked and answered with an empty reply.
     message as DeviceAuthMessage?
+    reply.reply(null)
   }
 
   /**

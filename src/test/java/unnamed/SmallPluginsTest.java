@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -183,7 +184,7 @@ public class SmallPluginsTest {
   }
 
   @Test
-  public void focusLossAndGainArePushedOnceEachAndRequestsIgnored() {
+  public void focusLossAndGainArePushedOnceEachAndRequestsAnsweredEmpty() {
     start("chrome.cloudcast.client.androidtv.audio");
     // As the system does: through the listener of the focus request the resumed screen made.
     AudioManager.OnAudioFocusChangeListener focus =
@@ -200,7 +201,7 @@ public class SmallPluginsTest {
     DeviceAuthMessage gained = parse(DeviceAuthMessage.DEFAULT_INSTANCE, pushes.get(1));
     assertTrue(lost.payload instanceof HeadersRequestMessage);
     assertTrue(gained.payload instanceof HeadersResponseMessage);
-    assertNull(client.request(DeviceAuthMessage.DEFAULT_INSTANCE));
+    assertArrayEquals(new byte[0], client.request(DeviceAuthMessage.DEFAULT_INSTANCE));
   }
 
   @Test
