@@ -9,8 +9,8 @@ public enum GamepadAxis {
    Y(1),
    Z(11),
    RZ(14),
-   LTRIGGER(18),
-   RTRIGGER(17),
+   LTRIGGER(17),
+   RTRIGGER(18),
    HAT_X(15),
    HAT_Y(16);
 
