@@ -343,6 +343,8 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
     if (hadGamepad && gamepad == null) {
       Log.w("GamepadManager", String.format("onInputDeviceChanged - device (%d) is no longer a gamepad, removing it.", key));
       this.onInputDeviceRemoved(deviceId);
+      this.checkMouseOrKeyboard(deviceId);
+      this.checkTouchScreen(deviceId);
       return;
     }
     if (!hadGamepad && gamepad != null) {
