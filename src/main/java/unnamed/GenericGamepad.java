@@ -671,7 +671,7 @@ public class GenericGamepad implements GamepadDevice2 {
 
         if (this.deviceId != event.getDeviceId()) {
             Log.e("GenericGamepad", "Device IDs do not match");
-            buttonMask = null;
+            return false;
         } else {
             int key = mapKeyToButton(event);
             if (key >= 0) {
