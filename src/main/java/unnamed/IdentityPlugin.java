@@ -104,6 +104,7 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
                 } catch (ActivityNotFoundException e) {
                     // A missing chooser is answered with code 3, not the code 1 used for bad
                     // requests.
+                    this.pendingTokenRequest = null;
                     sendError(AccountRequestType.GET_ACCESS_TOKEN, "Account chooser unsupported: " + e, reply, 3);
                     return;
                 }
@@ -212,6 +213,7 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
                                 pinActivity.startActivityForResult(ReauthIntentBuilder.buildIntent(pinContext, account, bundle), 2131427768);
                                 return;
                             } catch (Exception e) {
+                                this.pendingPinRequest = null;
                                 sendError(AccountRequestType.SET_USER_PIN, "Unable to start PIN activity due to error: " + e, reply, 3);
                                 return;
                             }
@@ -260,6 +262,7 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
                                 pinActivity.startActivityForResult(ReauthIntentBuilder.buildIntent(pinContext, account, bundle), 2131427768);
                                 return;
                             } catch (Exception e) {
+                                this.pendingPinRequest = null;
                                 sendError(AccountRequestType.AUTHENTICATE_USER_PIN, "Unable to start PIN activity due to error: " + e, reply, 3);
                                 return;
                             }

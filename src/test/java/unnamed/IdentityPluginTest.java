@@ -129,6 +129,18 @@ public class IdentityPluginTest {
   }
 
   @Test
+  public void tokenRequestWithoutAccountOnATvWithoutThePickerIsAnsweredEachTime() throws Exception {
+    start();
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+    for (int i = 0; i < 2; i++) {
+      AuthEvent refused = error(send(tokenRequest(null, SCOPE)));
+      assertTrue(refused.metadata.label.startsWith("Account chooser unsupported: "));
+      assertEquals(3, refused.metadata.count);
+    }
+  }
+
+  @Test
   public void tokenRequestWithoutScopeIsRefused() throws Exception {
     start();
 
