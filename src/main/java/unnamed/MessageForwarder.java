@@ -37,9 +37,8 @@ public final class MessageForwarder implements MessageHandler {
             return;
           }
           catch (RemoteException ex) {
-            // The RemoteException is logged and swallowed, so no result reaches the callback on
-            // this path.
             CacChannelManager.logger.error(new StringBuilder().append("Failed to forward message to impl:  ").append(ex.getMessage()).toString());
+            Responses.send(messageResultCallback, 3);
           }
           return;
         }
@@ -55,6 +54,7 @@ public final class MessageForwarder implements MessageHandler {
         }
         catch (RemoteException ex2) {
           MediaQueueHost.logger.error(new StringBuilder().append("Failed to forward message to RMCCImpl: ").append(ex2.getMessage()).toString());
+          Responses.send(messageResultCallback, 3);
           return;
         }
       default:
