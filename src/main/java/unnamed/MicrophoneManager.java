@@ -251,7 +251,7 @@ public final class MicrophoneManager {
         // enabled only after isAvailable() is true.
         echoCanceler = AcousticEchoCanceler.create(((AudioRecord) audioRecordWrapper.target)
                 .getAudioSessionId());
-        if (AcousticEchoCanceler.isAvailable() && !echoCanceler.getEnabled()) {
+        if (AcousticEchoCanceler.isAvailable() && echoCanceler != null && !echoCanceler.getEnabled()) {
           echoCanceler.setEnabled(true);
         }
 
