@@ -51,10 +51,12 @@ class ServiceMethodCallHandler(private val service: StadiaControllerForegroundSe
         // arguments must be a String id, or the cast throws ClassCastException.
         val id = call.arguments as String
         service.gamepadManager.closeGamepad(id)
+        result.success(true)
       }
       "createGamepad" -> {
         val id = call.arguments as String
         service.gamepadManager.createGamepad(id)
+        result.success(true)
       }
       "toUi" -> {
         // Forward the event to the UI bridge, if one is attached

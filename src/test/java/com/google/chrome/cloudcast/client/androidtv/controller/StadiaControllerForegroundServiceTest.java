@@ -49,9 +49,12 @@ public class StadiaControllerForegroundServiceTest {
         return ((io.flutter.embedding.engine.FlutterEngine) engine.get(service)).getDartExecutor().getBinaryMessenger();
     }
 
-    private void callFromDart(DartExecutor.DartMessenger dart, String method, Object arguments) {
-        dart.handlers.get(CHANNEL).onMessage(codec.encodeMethodCall(new MethodCall(method, arguments)), reply -> {});
+    /** Returns the reply the call got, or null while none came. */
+    private ByteBuffer callFromDart(DartExecutor.DartMessenger dart, String method, Object arguments) {
+        ByteBuffer[] answer = new ByteBuffer[1];
+        dart.handlers.get(CHANNEL).onMessage(codec.encodeMethodCall(new MethodCall(method, arguments)), reply -> answer[0] = reply);
         shadowOf(Looper.getMainLooper()).idle();
+        return answer[0];
     }
 
     private List<String> methodsSentToDart(DartExecutor.DartMessenger dart) {
@@ -84,7 +87,7 @@ public class StadiaControllerForegroundServiceTest {
         DartExecutor.DartMessenger dart = dart(service);
         service.gamepadManager.setActive(true);
 
-        callFromDart(dart, "createGamepad", "peer-1");
+        assertEquals(codec.encodeSuccessEnvelope(true), callFromDart(dart, "createGamepad", "peer-1"));
         Map<String, Object> state = new HashMap<>();
         state.put("id", "peer-1");
         state.put("buttons", 1);
@@ -93,7 +96,7 @@ public class StadiaControllerForegroundServiceTest {
         state.put("axisRightX", 0);
         state.put("axisRightY", 0);
         callFromDart(dart, "sendGamepadState", state);
-        callFromDart(dart, "closeGamepad", "peer-1");
+        assertEquals(codec.encodeSuccessEnvelope(true), callFromDart(dart, "closeGamepad", "peer-1"));
 
         assertEquals(1, remote.gamepads.size());
         TvRemoteGamepadService.Gamepad gamepad = remote.gamepads.get(0);
