@@ -33,12 +33,16 @@ public final class StreamProtectEnableCallback extends StatusCallbackStub
   {
     switch (status.g) {
       case 0:
+          ListenerWrapper holder = listenerHolder;
+          ListenerKey key = (ListenerKey)holder.key;
+          if (!key.isActive()) {
+              completionSource.setException(new IllegalStateException("Listener has already been released."));
+              break;
+          }
           // These fields are set first, so a later disable finds the registration to release.
           client.registration = registration.clientRegistration;
           client.callbacks = callbacks;
-          ListenerWrapper holder = listenerHolder;
-          ListenerKey key = (ListenerKey)holder.key;
-          // A released listener key throws here, after the client fields have already been set.
+          // The listener key was checked above, before the client fields were set.
           Checks.checkState(key.isActive(), "Listener has already been released.");
           StreamProtectClient client = this.client;
           ClientManager manager = client.clientManager;
