@@ -236,6 +236,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                 // Lets the user resolve the error, then the request is retried from the activity result.
                 plugin.activity.startActivityForResult(intent, 2131427886);
             } catch (ActivityNotFoundException notFound) {
+                plugin.pendingTokenRequest = null;
                 this.this$0.sendError(AccountRequestType.GET_ACCESS_TOKEN,
                         "Unable to recover from user recoverable error: " + recoverableError + ", due to: " + notFound, this.$reply, 0);
             }
