@@ -57,7 +57,7 @@ final class AxisGamepad implements GamepadDevice2 {
 
     @Override
     public final boolean consumesMotionFrame(DeviceEvent event) {
-        // Returns true only when the value differs from the last one; getVendorId reports the
+        // Returns true only when the value differs from the last one; getButtons reports the
         // stored value.
         int hat = event.priority;
         if (hat == this.lastHat) {
@@ -79,7 +79,7 @@ final class AxisGamepad implements GamepadDevice2 {
     }
 
     @Override
-    public final int getSourceFlags() {
+    public final int getVendorId() {
         return 6353;
     }
 
@@ -121,7 +121,7 @@ final class AxisGamepad implements GamepadDevice2 {
     }
 
     @Override
-    public final synchronized int getVendorId() {
+    public final synchronized int getButtons() {
         return this.lastHat;
     }
 

@@ -20,9 +20,9 @@ public final class CobaltKeyInputView extends FocusForwardingLayout {
     KeyEvent resultEvent = null;
     final GamepadDevice2 device2 = activity.gamepadManager.getDeviceForKeyEvent(event);
     if (device2 != null) {
-      final int prevDeviceButtonState = device2.getVendorId();
+      final int prevDeviceButtonState = device2.getButtons();
       if (device2.onKeyUp(event)) {
-        int keyChanges = device2.getVendorId() ^ prevDeviceButtonState;
+        int keyChanges = device2.getButtons() ^ prevDeviceButtonState;
         int firstButton = 0x40000 & keyChanges;
         if (firstButton != 0) {
           resultEvent = KeyEventFactory.createKeyEvent130(event,

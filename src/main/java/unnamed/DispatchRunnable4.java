@@ -178,7 +178,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // The type is sent one below what getType() returns, so a type of 3 goes out as 2.
                 event.retryCount = deviceType - 1;
                 event.type |= 0x10;
-                int vendorId = device.getSourceFlags();
+                int vendorId = device.getVendorId();
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;

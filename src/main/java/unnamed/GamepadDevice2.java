@@ -15,11 +15,11 @@ public interface GamepadDevice2 {
 
   int getType();
 
-  int getVendorId();
+  int getButtons();
 
   int getProductId();
 
-  int getSourceFlags();
+  int getVendorId();
 
   boolean onKeyDown(KeyEvent event);
 

@@ -69,7 +69,7 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
     }
     GamepadDevice2 gamepad;
     // Known controllers are matched by (vendor id << 16 | product id).
-    switch (device.getVendorId2() << 16 | device.getProductId2()) {
+    switch (device.getVendorId() << 16 | device.getProductId()) {
       case 88867432:
       case 88868292:
       case 88869324:
@@ -115,7 +115,7 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
       return null;
     }
     // SOURCE_GAMEPAD | SOURCE_JOYSTICK
-    if (!device.supportsSource2(0x01000411)) {
+    if (!device.supportsSource(0x01000411)) {
       Log.w("GamepadManager", String.format("Device (%d) does not support both gamepad and joystick sources, skipping", Integer.valueOf(deviceId)));
       return null;
     }
@@ -181,13 +181,13 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
   private final void checkMouseOrKeyboard(int deviceId) {
     InputDeviceHandle device = this.deviceInfoProvider.getDevice(deviceId);
     if (device == null) return;
-    if ((device.supportsSource2(0x00002002) || device.supportsSource2(0x00100008)) && !device.supportsSource2(0x00001002) && this.getMouseDevice(deviceId) == null) {
+    if ((device.supportsSource(0x00002002) || device.supportsSource(0x00100008)) && !device.supportsSource(0x00001002) && this.getMouseDevice(deviceId) == null) {
       Log.w("GamepadManager", "Found mouse device: " + device.getDeviceName() + " (" + deviceId + ")");
       this.mouseDevices.add(new PointerDevice((InputDevice) device.handle));
     }
     // Only the first qualifying keyboard is kept. Later keyboards are ignored until that one is
     // removed.
-    if (this.hasKeyboard || !device.supportsSource2(0x00000101)) return;
+    if (this.hasKeyboard || !device.supportsSource(0x00000101)) return;
     InputDevice inputDevice = (InputDevice) device.handle;
     // Requires an alphabetic, non-virtual keyboard whose key character map is of the full type.
     if (inputDevice.getKeyboardType() == 2 && !inputDevice.isVirtual() && inputDevice.getKeyCharacterMap().getKeyboardType() == 4) {
@@ -201,7 +201,7 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
     InputDeviceHandle device = this.deviceInfoProvider.getDevice(deviceId);
     if (device == null) return;
     // Only the first touch screen is kept, just like the keyboard.
-    if (this.hasTouchScreen || !device.supportsSource2(0x00001002)) return;
+    if (this.hasTouchScreen || !device.supportsSource(0x00001002)) return;
     Log.w("GamepadManager", "Found touch screen device: " + deviceId);
     this.hasTouchScreen = true;
     this.touchScreenDeviceId = deviceId;

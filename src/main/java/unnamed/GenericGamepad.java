@@ -43,9 +43,9 @@ public class GenericGamepad implements GamepadDevice2 {
     private final ButtonEventListener eventSink;
     private final boolean noAxis;
     private final boolean triggerKeysSupported;
-    private final int inputSubtype;
+    private final int productId;
     private final int deviceId;
-    private final int inputType;
+    private final int vendorId;
 
     /**
      * Uses the default axis mapping. The byte arrays are ignored.
@@ -100,13 +100,13 @@ public class GenericGamepad implements GamepadDevice2 {
 
         InputDeviceHandle motionRange;
         // Axis 15 is AXIS_HAT_X. Without it, onMotionUp ignores every event.
-        motionRange = device.getMotionRange2(15);
+        motionRange = device.getMotionRange(15);
         this.noAxis = motionRange == null;
 
         boolean supportsTriggerKeys = false;
         // A device is asked for an L2 key only when it has no range on the axis mapped to
         // LEFT_TRIGGER. If it has the key, onKeyDown drives both triggers from L2/R2.
-        motionRange = device.getMotionRange2((Integer) ((AxisMappingImpl) axisMapping).inverse.get(GamepadAxis2.LEFT_TRIGGER));
+        motionRange = device.getMotionRange((Integer) ((AxisMappingImpl) axisMapping).inverse.get(GamepadAxis2.LEFT_TRIGGER));
         if (motionRange == null) {
             boolean[] hasKeys = ((InputDevice) device.handle).hasKeys(new int[] {
                     KeyEvent.KEYCODE_BUTTON_L2
@@ -125,7 +125,7 @@ public class GenericGamepad implements GamepadDevice2 {
         Iterator iter = ((KeySetView) keys).iterator();
         while (iter.hasNext()) {
             int key = (int) iter.next();
-            motionRange = device.getMotionRange2(key);
+            motionRange = device.getMotionRange(key);
             if (motionRange == null) {
                 map.put(key, null);
                 continue;
@@ -159,8 +159,8 @@ public class GenericGamepad implements GamepadDevice2 {
             i += 1;
         }
 
-        this.inputType = device.getVendorId2();
-        this.inputSubtype = device.getProductId2();
+        this.vendorId = device.getVendorId();
+        this.productId = device.getProductId();
     }
 
     /**
@@ -748,18 +748,18 @@ public class GenericGamepad implements GamepadDevice2 {
     }
 
     @Override
-    public final synchronized int getVendorId() {
+    public final synchronized int getButtons() {
         return this.currentButtons;
     }
 
     @Override
     public final int getProductId() {
-        return this.inputSubtype;
+        return this.productId;
     }
 
     @Override
-    public final int getSourceFlags() {
-        return this.inputType;
+    public final int getVendorId() {
+        return this.vendorId;
     }
 
     @Override

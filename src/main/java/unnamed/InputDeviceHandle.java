@@ -26,24 +26,24 @@ public final class InputDeviceHandle {
         handle = new LinkedHashMap<>();
     }
 
-    public final ApplicationInfo getApplicationInfo2(String packageName, int flags)
+    public final ApplicationInfo getApplicationInfo(String packageName, int flags)
             throws PackageManager.NameNotFoundException {
         Context context = (Context) this.handle;
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public final PackageInfo getPackageInfo2(String packageName, int flags)
+    public final PackageInfo getPackageInfo(String packageName, int flags)
             throws PackageManager.NameNotFoundException {
         Context context = (Context) this.handle;
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
-    public final int getProductId2() {
+    public final int getProductId() {
         InputDevice inputDevice = (InputDevice) this.handle;
         return inputDevice.getProductId();
     }
 
-    public final int getVendorId2() {
+    public final int getVendorId() {
         InputDevice inputDevice = (InputDevice) this.handle;
         return inputDevice.getVendorId();
     }
@@ -53,7 +53,7 @@ public final class InputDeviceHandle {
         return inputDevice.getName();
     }
 
-    public final boolean supportsSource2(int source) {
+    public final boolean supportsSource(int source) {
         InputDevice inputDevice = (InputDevice) this.handle;
         return inputDevice.supportsSource(source);
     }
@@ -77,7 +77,7 @@ public final class InputDeviceHandle {
     /**
      * Returns null when the device does not report this axis.
      */
-    public final InputDeviceHandle getMotionRange2(int axis) {
+    public final InputDeviceHandle getMotionRange(int axis) {
         InputDevice inputDevice = (InputDevice) this.handle;
         InputDevice.MotionRange motionRange = inputDevice.getMotionRange(axis);
         if (motionRange == null) return null;

@@ -853,7 +853,7 @@ public final class StreamingPluginService  implements BasicMessageChannel.Messag
      */
     @Override
     public final void onDeviceAdded(int deviceId, GamepadDevice2 gamepadDevice) {
-        gamepadDevice.getVendorId();
+        gamepadDevice.getButtons();
         gamepadDevice.getProductId();
         handler.post(
                 new DispatchRunnable4(this, deviceId, gamepadDevice, 8));

@@ -369,18 +369,18 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
           event.getEventTime());
     }
 
-    int vid = gamepad.getVendorId();
+    int buttonsBefore = gamepad.getButtons();
     // When onKeyUp returns false, the state compared below is not read again and the event is
     // still consumed.
     if (!gamepad.onKeyUp(event)) {
       return true;
     }
-    int vidup = gamepad.getVendorId();
-    // vid and vidup are read before and after onKeyUp, and XOR leaves a 1 exactly on the bits that
-    // changed, e.g. 0x10011 ^ 0x00031 = 0x10020. A change in any bit of 0x70000 leaves the event
+    int buttonsAfter = gamepad.getButtons();
+    // buttonsBefore and buttonsAfter are read before and after onKeyUp, and XOR leaves a 1 exactly on
+    // the bits that changed, e.g. 0x10011 ^ 0x00031 = 0x10020. A change in any bit of 0x70000 leaves the event
     // unhandled. With keyboardEnabled off, every other change is consumed.
-    if (vid != vidup) {
-      int diff = vid ^ vidup;
+    if (buttonsBefore != buttonsAfter) {
+      int diff = buttonsBefore ^ buttonsAfter;
 
       if ((diff & 0x70000) != 0) {
         return false;
@@ -716,7 +716,7 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
         if (gamepad != null) {
           int id = event.code;
           if (gamepad.consumesMotionFrame(event)) {
-            nativeUpdateButtons(id, gamepad.getVendorId(), event.timestampMs);
+            nativeUpdateButtons(id, gamepad.getButtons(), event.timestampMs);
           }
         }
         return;
