@@ -432,9 +432,7 @@ public class GenericGamepad implements GamepadDevice2 {
         // TimeoutTask runs on the main thread after activationTimeoutMs unless it is cancelled
         // first.
         this.downHandler = new MediaInfo2(new Handler(Looper.getMainLooper()), new TimeoutTask(this, event));
-        Handler handler = (Handler) this.downHandler.handler;
-        Runnable task = (Runnable) this.downHandler.task;
-        handler.postDelayed(task, this.config.getValue().chordThresholdMs);
+        this.downHandler.handler.postDelayed(this.downHandler.task, this.config.getValue().chordThresholdMs);
     }
 
     /**
@@ -456,9 +454,7 @@ public class GenericGamepad implements GamepadDevice2 {
                 }
                 this.downHandler.cancelPending();
                 this.upHandler = new MediaInfo2(new Handler(Looper.getMainLooper()), new ActivationTask(this, event));
-                Handler handler = (Handler) this.upHandler.handler;
-                Runnable task = (Runnable) this.upHandler.task;
-                handler.postDelayed(task, this.config.getValue().downUpMinIntervalMs);
+                this.upHandler.handler.postDelayed(this.upHandler.task, this.config.getValue().downUpMinIntervalMs);
                 updateButtons(event);
                 return;
             }
@@ -580,9 +576,7 @@ public class GenericGamepad implements GamepadDevice2 {
             }
 
             this.upHandler = new MediaInfo2(new Handler(Looper.getMainLooper()), new ActivationTask(this, event));
-            Handler handler = (Handler) this.upHandler.handler;
-            Runnable task = (Runnable) this.upHandler.task;
-            handler.postDelayed(task, this.config.getValue().chordThresholdMs);
+            this.upHandler.handler.postDelayed(this.upHandler.task, this.config.getValue().chordThresholdMs);
         } else {
             updateButtons(event);
         }

@@ -18,8 +18,9 @@ public final class MediaInfo2 {
     }
 
     /**
-     * If the task is still waiting, takes it off the handler and has it apply the update it holds
-     * at once. A task that has already run or been taken off is left alone.
+     * If the task is still waiting, takes it off the handler and cancels it: a chord task's cancel
+     * applies the update it holds at once (its run would check the chord state first). A task that
+     * has already run or been taken off is left alone.
      */
     public final void cancelPending() {
         if (this.handler.hasCallbacks(this.task)) {
