@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import start.ProgramStart;
 
-/** J22/J23: the controller link the main screen builds, with and without the foreground service. */
+/** The controller link the main screen builds, with and without the foreground service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class AtvPluginManagerTest {

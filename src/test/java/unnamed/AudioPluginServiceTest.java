@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.util.ReflectionHelpers;
 import start.ProgramStart;
 
-/** J8: the web client on the audio channel of a started main screen; the permission dialog is the system's. */
+/** The web client on the audio channel of a started main screen; the permission dialog is the system's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class AudioPluginServiceTest {

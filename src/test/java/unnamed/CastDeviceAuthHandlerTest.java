@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.ProgramStart;
 
-/** J10: the web client asks the cast-device-auth channel for a URL's headers; Play services' Cast TV side is the stand-in. */
+/** The web client asks the cast-device-auth channel for a URL's headers; Play services' Cast TV side is the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class CastDeviceAuthHandlerTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import start.ProgramStart;
 
 /**
- * J13 from the program's start: the web client opens the Cast service, so the receiver library loads the Cast TV module
+ * From the program's start: the web client opens the Cast service, so the receiver library loads the Cast TV module
  * from Play services. A sender's media requests reach the receiver's media-control handler over the module's channel and
  * a user action reaches the receiver's CAC channel, each answered through the sender's result callback; the module's UMA
  * events reach the Cast client.

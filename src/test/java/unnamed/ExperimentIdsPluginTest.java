@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.ProgramStart;
 
-/** J17: the ids the web client sends are set on the Phenotype service for each experiment name; no reply. */
+/** The ids the web client sends are set on the Phenotype service for each experiment name; no reply. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class ExperimentIdsPluginTest {

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 import start.ProgramStart;
 
 /**
- * J4 input: the web client subscribes on the gamepad state-updates channel of a started main screen; gamepads the
+ * Gamepad input: the web client subscribes on the gamepad state-updates channel of a started main screen; gamepads the
  * system reports are wrapped by its GamepadManager and announced to it, and their stick moves reach the stream through
  * its GameView.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import start.ProgramStart;
 
-/** J6: the web client on the identity channel of a started main screen; Play services' accounts are the device's. */
+/** The web client on the identity channel of a started main screen; Play services' accounts are the device's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class IdentityPluginTest {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import start.ProgramStart;
 
-/** J7: buy-flow requests on the payments channel of a started main screen, the engine stand-in playing the web client. */
+/** Buy-flow requests on the payments channel of a started main screen, the engine stand-in playing the web client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class PaymentsPluginTest {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: the engine raises a platform error; its dialog's buttons send the engine their response. */
+/** The engine raises a platform error; its dialog's buttons send the engine their response. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformErrorDialogTest {
   @Test

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import start.ProgramStart;
 
-/** J14-J16 and J18-J21: each plugin's channel on a started main screen, the engine stand-in playing the web client. */
+/** Each plugin's channel on a started main screen, the engine stand-in playing the web client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class SmallPluginsTest {

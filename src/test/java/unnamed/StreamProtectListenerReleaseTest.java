@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: a disable releases the listener an enable registered, even when the service answers with an error. */
+/** A disable releases the listener an enable registered, even when the service answers with an error. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamProtectListenerReleaseTest {
     private static final String ACTION = "com.google.android.gms.streamprotect.service.START";

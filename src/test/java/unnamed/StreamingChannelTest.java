@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import start.ProgramStart;
 
 /**
- * J4 and J5: the web client on the streaming channel of a started main screen; its GameView drives the native
+ * The web client on the streaming channel of a started main screen; its GameView drives the native
  * stand-in, and its StreamProtectManager talks to the stream-protect service stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import start.ProgramStart;
 import unnamed.ProcessStatics;
 
-/** J27: the engine stand-in posts the app's text-to-speech and video-layout runnables. */
+/** The engine stand-in posts the app's text-to-speech and video-layout runnables. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class EngineHelpersTest {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import start.ProgramStart;
 import unnamed.ProcessStatics;
 
-/** J26: the main screen hands the engine's UI audio source to the native layer, which plays it until the screen pauses. */
+/** The main screen hands the engine's UI audio source to the native layer, which plays it until the screen pauses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class AudioPlayerTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import unnamed.AppConfig;
 import unnamed.ProcessStatics;
 
-/** J12: the Cast receiver options carry the cast app id from debug.json, else the meta-data, else the default. */
+/** The Cast receiver options carry the cast app id from debug.json, else the meta-data, else the default. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MdxReceiverOptionsProviderTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import start.ProgramStart;
 import unnamed.ProcessStatics;
 
-/** J11: the web client opens the Cast service of a started main screen; senders are played by the Cast TV stand-in. */
+/** The web client opens the Cast service of a started main screen; senders are played by the Cast TV stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class MessageBusTest {

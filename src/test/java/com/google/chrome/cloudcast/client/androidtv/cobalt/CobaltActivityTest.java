@@ -33,7 +33,7 @@ import unnamed.ServiceConfig;
 import unnamed.ServiceEntry;
 import unnamed.TokenRequestData;
 
-/** J2: the main screen started as the system starts it, with every plugin joined. */
+/** The main screen started as the system starts it, with every plugin joined. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class CobaltActivityTest {

@@ -30,7 +30,7 @@ import start.ProgramStart;
 import unnamed.ControllerService;
 import unnamed.ControllerServiceCallback;
 
-/** J24/J25: the controller foreground service, played from the Dart side through the engine stand-in's messenger. */
+/** The controller foreground service, played from the Dart side through the engine stand-in's messenger. */
 @RunWith(RobolectricTestRunner.class)
 public class StadiaControllerForegroundServiceTest {
     private static final String CHANNEL = "com.google.stadia.androidtv.StadiaControllerService/methodChannel";

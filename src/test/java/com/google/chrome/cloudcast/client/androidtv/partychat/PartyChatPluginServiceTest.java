@@ -21,7 +21,7 @@ import unnamed.ProcessStatics;
 import unnamed.StatusMessage;
 import unnamed.WebClient;
 
-/** J9: the web client on the party chat channel of a started main screen; the libpartychat stand-in is the native layer. */
+/** The web client on the party chat channel of a started main screen; the libpartychat stand-in is the native layer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.google.chrome.cloudcast.client.androidtv.application.Application.class)
 public class PartyChatPluginServiceTest {
