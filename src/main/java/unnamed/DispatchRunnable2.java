@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import com.google.chrome.cloudcast.client.androidtv.R;
 import dev.cobalt.coat.CobaltA11yHelper;
 import dev.cobalt.coat.CobaltActivity;
 import dev.cobalt.coat.PlatformError;
@@ -85,9 +86,9 @@ public final class DispatchRunnable2 implements Runnable {
                 int i = platformError.a;
                 // Only error type 0 has a dialog; any other type is only logged.
                 if (i == 0) {
-                    config.title = 2132017390;
-                    StdlibUtil.addButton(1, 2132017392, config);
-                    StdlibUtil.addButton(2, 2132017391, config);
+                    config.title = R.string.platform_error_title;
+                    StdlibUtil.addButton(1, R.string.platform_error_retry, config);
+                    StdlibUtil.addButton(2, R.string.platform_error_dismiss, config);
                     // The target must implement both dialog listener interfaces.
                     config.clickListener = (DialogInterface.OnClickListener) this.target;
                     config.dismissListener = (DialogInterface.OnDismissListener) this.target;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.google.chrome.cloudcast.client.androidtv.R;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
@@ -197,9 +198,9 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
                             try {
                                 Activity pinActivity = this.activity;
                                 Context pinContext = this.context;
-                                String titleText = pinContext.getString(2132017385);
+                                String titleText = pinContext.getString(R.string.reauth_set_pin_title);
                                 titleText.getClass();
-                                String descriptionText = this.context.getString(2132017384);
+                                String descriptionText = this.context.getString(R.string.reauth_set_pin_description);
                                 descriptionText.getClass();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("reauthTitleText", titleText);
@@ -251,9 +252,9 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
                             try {
                                 Activity pinActivity = this.activity;
                                 Context pinContext = this.context;
-                                String titleText = pinContext.getString(2132017188);
+                                String titleText = pinContext.getString(R.string.reauth_authenticate_pin_title);
                                 titleText.getClass();
-                                String descriptionText = this.context.getString(2132017187);
+                                String descriptionText = this.context.getString(R.string.reauth_authenticate_pin_description);
                                 descriptionText.getClass();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("reauthTitleText", titleText);

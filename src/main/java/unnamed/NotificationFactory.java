@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import com.google.chrome.cloudcast.client.androidtv.R;
 import java.io.IOException;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class NotificationFactory {
     ticket.getClass();
     String channelId = ticket.reason;
     mz builder = new mz(this.context, channelId);
-    builder.g(2131231053);
+    builder.g(R.drawable.ic_microphone);
     builder.f(2);
     builder.h = -1;
     builder.e(ticket.token);
@@ -81,7 +82,7 @@ public final class NotificationFactory {
       PendingIntent intent = this.buildPendingIntent(envelope);
       if (intent != null) {
         String headerName = header.name;
-        IconCompat icon = IconCompat.c(2131231053);
+        IconCompat icon = IconCompat.c(R.drawable.ic_microphone);
         Bundle iconBundle = new Bundle();
         CharSequence charStringName = mz.c(headerName);
         List actionList = new ArrayList();

@@ -20,6 +20,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.libraries.chrome.cloudcast.streaming.YetiApplication
+import com.google.chrome.cloudcast.client.androidtv.R
 import com.google.chrome.cloudcast.client.androidtv.controller.StadiaControllerForegroundService
 import com.google.chrome.cloudcast.client.androidtv.partychat.PartyChatPluginService
 import com.google.chrome.cloudcast.client.mobile.android.audio.AudioJniInterface
@@ -440,7 +441,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         // DelegatingListener is created empty and only pointed at gameView once the view exists.
         settableButtonStateChangeListener = DelegatingListener()
         gamepadManager = GamepadManager(this, settableButtonStateChangeListener)
-        gameView = GameView(this, gamepadManager, 2132279300)
+        gameView = GameView(this, gamepadManager, R.xml.pointer_icon)
         settableButtonStateChangeListener.delegate = InstanceProvider.of(gameView)
         window.decorView.setBackgroundColor(Color.BLACK)
         // rootLayout is only assigned in setContentView, so that must run before this line or the
