@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.IBinder;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.LinkedList;
 import java.util.concurrent.Executor;
 
@@ -14,7 +16,7 @@ import java.util.concurrent.Executor;
 public final class GamepadServiceImpl implements GamepadServiceContract {
    public GamepadServiceImpl(Context context, Holder owner, byte[] unused, byte[] unused1) {
       boolean bridgeAvailable = true;
-      this.executor = rt.f(context);
+      this.executor = ContextCompat.getMainExecutor(context);
       this.owner = owner;
 
       // Reflection checks for openGamepadBridge(IBinder, String); a missing class or method sets

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.chrome.cloudcast.client.androidtv.R;
@@ -36,20 +38,20 @@ public final class NotificationFactory {
   public final Notification buildNotification(Ticket ticket) {
     ticket.getClass();
     String channelId = ticket.reason;
-    mz builder = new mz(this.context, channelId);
-    builder.g(R.drawable.ic_microphone);
-    builder.f(2);
-    builder.h = -1;
-    builder.e(ticket.token);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, channelId);
+    builder.setSmallIcon(R.drawable.ic_microphone);
+    builder.setFlag(Notification.FLAG_ONGOING_EVENT);
+    builder.mPriority = Notification.PRIORITY_LOW;
+    builder.setContentText(ticket.token);
     String origin = ticket.origin;
-    builder.d(origin);
+    builder.setContentTitle(origin);
     int sequence = ticket.sequence;
     // Bit 0x4 of sequence gates the three builder fields set here, and bit 0x10 gates the content
     // intent.
     if ((sequence & 4) != 0) {
-      builder.l = true;
-      builder.m = true;
-      builder.o = ticket.flags;
+      builder.mShowWhen = true;
+      builder.mUseChronometer = true;
+      builder.mWhen = ticket.flags;
     }
     if ((sequence & 0x10) != 0) {
       Envelope envelope = ticket.envelope;
@@ -61,7 +63,7 @@ public final class NotificationFactory {
       envelope.getClass();
       PendingIntent pendingIntent = this.buildPendingIntent(envelope);
       if (pendingIntent != null) {
-        builder.g = pendingIntent;
+        builder.mContentIntent = pendingIntent;
       } else {
         LogUtil.log(LOG.atSevere(), "The content_action field was ignored because it has an unknown action.", "com/google/chrome/cloudcast/client/mobile/android/audio/OngoingNotificationBuilder", "build", 37, "OngoingNotificationBuilder.kt");
       }
@@ -78,31 +80,31 @@ public final class NotificationFactory {
         envelope = Envelope.DEFAULT_INSTANCE;
       }
       envelope.getClass();
-      mx action;
+      NotificationCompat.Action action;
       PendingIntent intent = this.buildPendingIntent(envelope);
       if (intent != null) {
         String headerName = header.name;
         IconCompat icon = IconCompat.c(R.drawable.ic_microphone);
         Bundle iconBundle = new Bundle();
-        CharSequence charStringName = mz.c(headerName);
+        CharSequence charStringName = NotificationCompat.Builder.limitCharSequenceLength(headerName);
         List actionList = new ArrayList();
         List textReplyList = new ArrayList();
-        action = new mx(icon, charStringName, intent, iconBundle, actionList.isEmpty() ? null : (gc[]) actionList.toArray(new gc[actionList.size()]), textReplyList.isEmpty() ? null : (gc[]) textReplyList.toArray(new gc[textReplyList.size()]));
+        action = new NotificationCompat.Action(icon, charStringName, intent, iconBundle, actionList.isEmpty() ? null : (RemoteInput[]) actionList.toArray(new RemoteInput[actionList.size()]), textReplyList.isEmpty() ? null : (RemoteInput[]) textReplyList.toArray(new RemoteInput[textReplyList.size()]));
       } else {
         LogUtil.log(LOG.atSevere(), "A button field was ignored because it has an unknown action.", "com/google/chrome/cloudcast/client/mobile/android/audio/OngoingNotificationBuilder", "buildAction", 49, "OngoingNotificationBuilder.kt");
         action = null;
       }
       if (action != null) {
-        builder.b.add(action);
+        builder.mActions.add(action);
       }
     }
-    Notification notif = builder.a();
+    Notification notif = builder.build();
     notif.getClass();
     return notif;
   }
 
   /**
-   * Returns null for any kind other than 1, 2 or 3. 67108864 is PendingIntent.FLAG_IMMUTABLE.
+   * Returns null for any kind other than 1, 2 or 3.
    */
   public final PendingIntent buildPendingIntent(Envelope envelope) {
     String encodedPayload;
@@ -112,7 +114,7 @@ public final class NotificationFactory {
       case 1: {
         intent = this.context.getPackageManager()
             .getLaunchIntentForPackage(this.context.getPackageName());
-        return PendingIntent.getActivity(this.context, 0, intent, 67108864);
+        return PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
       }
       case 2:
         Context context = this.context;
@@ -174,7 +176,7 @@ public final class NotificationFactory {
         }
         encodedPayload = builder.toString();
         intent.setData(new Uri.Builder().scheme("action").opaquePart(encodedPayload).build());
-        return PendingIntent.getService(this.context, 0, intent, 67108864);
+        return PendingIntent.getService(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
       case 3:
         intent = new Intent("android.intent.action.VIEW");
         intent.setPackage(this.context.getPackageName());
@@ -183,7 +185,7 @@ public final class NotificationFactory {
         intent.setData(Uri.parse((envelope.kind == 3
                 ? (LinkAction) envelope.payload
                 : LinkAction.DEFAULT_INSTANCE).text));
-        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 0, intent, 67108864);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
       default:
         return null;
