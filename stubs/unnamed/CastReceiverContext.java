@@ -82,7 +82,7 @@ public class CastReceiverContext {
         CastTvModuleLoader loader = CastTvModuleLoader.getInstance();
         try {
             loader.loadModule(application);
-            loader.instance.setUmaEventSink(new UmaEventSinkStub(new abf()));
+            loader.instance.setUmaEventSink(new UmaEventSinkStub(new UmaEventRelay()));
         } catch (CastTvLoadException | RemoteException e) {
             Log.w(TAG, "Cast TV module not loaded", e);
         }

@@ -11,7 +11,7 @@ public final class MediaQueueHost {
     public static final TaggedLogger logger = new TaggedLogger("MediaManager");
 
     public final MediaQueueContext context = new MediaQueueContext();
-    public final acx queue = new acx(this);
+    public final MediaQueueManager queue = new MediaQueueManager(this);
     public final ReceiverMediaControlChannelStub handler = new ReceiverMediaControlChannelStub(this);
     /** The module's media-control channel; null when there is no module or it could not make one. */
     public ReceiverMediaControlChannel channel;

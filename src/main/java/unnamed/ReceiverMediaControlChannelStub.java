@@ -193,7 +193,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 		// This value goes to dispatch as the request's identifier, as data.a() does in the other
 		// handlers.
 		final long squelched = data.a();
-		final acx queue = host.queue;
+		final MediaQueueManager queue = host.queue;
 		ListenableFuture itemsInfo;
 		// With no id list, nothing is sent over the channel. The request still completes with a
 		// null result.
@@ -250,7 +250,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 	public final void getQueueIds(String namespace, SimpleRequestData data, MessageResultCallback msgResCb) {
 		MediaQueueHost host = this.host;
 		long requestId = data.a();
-		acx queue = host.queue;
+		MediaQueueManager queue = host.queue;
 		// Ids are collected in queue order from the snapshot set by updateMediaStatus.
 		List items = queue.getItems();
 		ArrayList arrayList = new ArrayList();

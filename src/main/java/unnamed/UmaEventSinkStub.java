@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Parcel;
 
 public final class UmaEventSinkStub extends BinderStub implements UmaEventSink {
-    abf delegate;
+    UmaEventRelay delegate;
 
-    public UmaEventSinkStub(abf delegate) {
+    public UmaEventSinkStub(UmaEventRelay delegate) {
         super("com.google.android.gms.cast.tv.internal.IUmaEventSink");
         this.delegate = delegate;
     }

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import unnamed.SnackbarManager;
-import unnamed.bhg;
+import unnamed.SnackbarBaseLayout;
 
 public class BaseTransientBottomBar$Behavior extends SwipeDismissBehavior {
    public BaseTransientBottomBar$Behavior() {
@@ -47,8 +47,8 @@ public class BaseTransientBottomBar$Behavior extends SwipeDismissBehavior {
    @Override
    public final boolean u(View view) {
       boolean swipeable;
-      // True only for instances of bhg. Any other view, and null, gives false.
-      if(view instanceof bhg) {
+      // True only for instances of SnackbarBaseLayout. Any other view, and null, gives false.
+      if(view instanceof SnackbarBaseLayout) {
          swipeable = true;
       } else {
          swipeable = false;

@@ -84,14 +84,14 @@ import unnamed.ThreadCheckedValue
 import unnamed.ToastPlugin
 import unnamed.WindowPolicyException
 import unnamed.TaskCompletionSource
-import unnamed.ahq
+import unnamed.LifecycleActivity
 import unnamed.LifecycleFragment
-import unnamed.ahw
-import unnamed.ala
+import unnamed.GmsAvailabilityHelper
+import unnamed.ContextUtils
 import unnamed.ListenableFuture
 import unnamed.LogUtil
 import unnamed.MessageParser
-import unnamed.gg
+import unnamed.ThreadUtils
 import unnamed.Tasks2
 
 /** Android TV activity built on Cobalt. */
@@ -354,7 +354,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         val availability = PlayServicesAvailability.INSTANCE
         val deferredAppAction = DeferredAppAction(this, 0)
         // This must run on the main thread and throws otherwise.
-        if (!gg.c()) {
+        if (!ThreadUtils.isMainThread()) {
             throw IllegalStateException("makeGooglePlayServicesAvailable must be called from the main thread")
         }
         val availabilityStatus = availability.checkAvailability(this, 204714000)
@@ -364,7 +364,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         if (availabilityStatus == 0) {
             task = Tasks2.forResult(null)
         } else {
-            val lifecycleActivity = ahq(this).a
+            val lifecycleActivity = LifecycleActivity(this).activity
             // The fragment is looked up from a weak-reference cache keyed by the activity, then by
             // tag. A new one is added only if neither exists or the found one is being removed.
             var lifecycleFragment = (LifecycleFragment.instances.get(lifecycleActivity) as WeakReference<*>?)?.get() as LifecycleFragment?
@@ -386,17 +386,17 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
             }
             // There is one helper per fragment, stored under "GmsAvailabilityHelper" and reused
             // across calls.
-            var availabilityHelper: ahw? = ahw::class.java.cast(lifecycleFragment.callbacks.get("GmsAvailabilityHelper"))
+            var availabilityHelper: GmsAvailabilityHelper? = GmsAvailabilityHelper::class.java.cast(lifecycleFragment.callbacks.get("GmsAvailabilityHelper"))
             if (availabilityHelper != null) {
                 // A finished task cannot be reused, so a new one is started.
-                if (availabilityHelper.f.isComplete()) {
-                    availabilityHelper.f = TaskCompletionSource()
+                if (availabilityHelper.taskSource.isComplete()) {
+                    availabilityHelper.taskSource = TaskCompletionSource()
                 }
             } else {
-                availabilityHelper = ahw(lifecycleFragment)
+                availabilityHelper = GmsAvailabilityHelper(lifecycleFragment)
             }
-            availabilityHelper.l(ConnectionResult(availabilityStatus, null))
-            task = availabilityHelper.f
+            availabilityHelper.onConnectionResult(ConnectionResult(availabilityStatus, null))
+            task = availabilityHelper.taskSource
         }
         (task as ListenableFuture).addOnFailureListener(FailureCallback(deferredAppAction, 0))
 
@@ -518,7 +518,7 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
         DeeplinkPlugin.logger
         deeplinkPluginService = DeeplinkPlugin(binaryMessenger, intent)
         connectivityPluginService = ConnectivityPlugin(binaryMessenger, applicationContext)
-        ExperimentIdsPlugin(binaryMessenger, PhenotypeClient(ala.a(applicationContext)))
+        ExperimentIdsPlugin(binaryMessenger, PhenotypeClient(ContextUtils.getApplicationContext(applicationContext)))
         ScreenPlugin(binaryMessenger, window)
         AudioFocusPlugin.logger
         audioDuckingPlugin = AudioFocusPlugin(binaryMessenger, applicationContext)

@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class bhg extends FrameLayout {
-    public bhg(Context context) {
+public class SnackbarBaseLayout extends FrameLayout {
+    public SnackbarBaseLayout(Context context) {
         super(context);
     }
 }

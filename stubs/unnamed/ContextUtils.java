@@ -4,10 +4,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ala {
-    private ala() {}
+public final class ContextUtils {
+    private ContextUtils() {}
 
-    public static Context a(Context context) {
+    public static Context getApplicationContext(Context context) {
         Context applicationContext = context.getApplicationContext();
         return applicationContext == null ? context : applicationContext;
     }

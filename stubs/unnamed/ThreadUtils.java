@@ -3,11 +3,11 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class gg {
-    private gg() {}
+public final class ThreadUtils {
+    private ThreadUtils() {}
 
     /** True on the main thread. */
-    public static boolean c() {
+    public static boolean isMainThread() {
         return Looper.getMainLooper() == Looper.myLooper();
     }
 }

@@ -7,20 +7,20 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-public class ahw extends LifecycleCallback {
-    public TaskCompletionSource f = new TaskCompletionSource();
+public class GmsAvailabilityHelper extends LifecycleCallback {
+    public TaskCompletionSource taskSource = new TaskCompletionSource();
 
-    public ahw(LifecycleFragment fragment) {
+    public GmsAvailabilityHelper(LifecycleFragment fragment) {
         fragment.callbacks.put("GmsAvailabilityHelper", this);
         new Handler(Looper.getMainLooper()).post(new TaskRunnable(fragment, this, 0));
     }
 
     /** Status 0 finishes the task with a null result; any other status fails it with an ApiException. */
-    public void l(ConnectionResult result) {
+    public void onConnectionResult(ConnectionResult result) {
         if (result.statusCode == 0) {
-            f.trySetResult(null);
+            taskSource.trySetResult(null);
         } else {
-            f.trySetException(new ApiException(new Status(result.statusCode, result.message)));
+            taskSource.trySetException(new ApiException(new Status(result.statusCode, result.message)));
         }
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ahq {
-    public final Object a;
+public final class LifecycleActivity {
+    public final Object activity;
 
-    public ahq(Activity activity) {
-        a = activity;
+    public LifecycleActivity(Activity activity) {
+        this.activity = activity;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds the item list of a media queue.
  */
-public final class acx {
+public final class MediaQueueManager {
   static {
     new TaggedLogger("MediaQueueManager");
   }
@@ -17,7 +17,7 @@ public final class acx {
   public List items;
   public final MediaQueueHost host;
 
-  public acx(MediaQueueHost host) {
+  public MediaQueueManager(MediaQueueHost host) {
     this.host = host;
   }
 
