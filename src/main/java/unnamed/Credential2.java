@@ -11,7 +11,7 @@ public final class Credential2 extends GeneratedMessageLite implements MessageOr
 
     public int mode;
 
-    public cjz secret;
+    public Timestamp secret;
 
     public String userName;
 

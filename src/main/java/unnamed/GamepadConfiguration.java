@@ -32,7 +32,7 @@ public final class GamepadConfiguration {
       }
       if (o instanceof GamepadConfiguration) {
          GamepadConfiguration other = (GamepadConfiguration) o;
-         if (name.equals(other.name) && bbx.i(buttonMapping, other.buttonMapping) && bbx.i(axisMapping, other.axisMapping)) {
+         if (name.equals(other.name) && Lists.equalsImpl(buttonMapping, other.buttonMapping) && Lists.equalsImpl(axisMapping, other.axisMapping)) {
             return true;
          }
       }

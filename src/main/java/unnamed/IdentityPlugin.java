@@ -17,6 +17,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /* compiled from: IdentityPluginService.kt */
 public final class IdentityPlugin implements BasicMessageChannel.MessageHandler, OnAccountsUpdateListener {
@@ -351,7 +354,7 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
         if (!items.isModifiable()) {
             resultList.items = GeneratedMessageLite.mutableCopy(items);
         }
-        cgm.d(accountNames, resultList.items);
+        AbstractMessageLite.addAll(accountNames, resultList.items);
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -420,6 +423,6 @@ public final class IdentityPlugin implements BasicMessageChannel.MessageHandler,
      * Returns at once; the coroutine sends the reply once the token call finishes.
      */
     public final void startTokenRequest(Account account, List list, BasicMessageChannel.Reply reply) {
-        ctb.d(Scopes.create(DispatcherPool.DEFAULT), new TokenRefreshCoroutine(this, account, list, reply, null));
+        BuildersKt.launch(Scopes.create(DispatcherPool.DEFAULT), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRefreshCoroutine(this, account, list, reply, null));
     }
 }

@@ -69,13 +69,13 @@ public final class RefCountedExecutor {
          if (current != null && current.index > index) {
             return FutureUtils.l();
          }
-      } while (!qe.l(trial, current, init));
+      } while (!trial.compareAndSet(current, init));
 
       // The count can advance between the first check and the install. If it has, the new trial is
       // cancelled and cleared.
       if (extractCount(this.state.get()) > index) {
          init.cancel(true);
-         qe.l(trial, init, null);
+         trial.compareAndSet(init, null);
          return init;
       }
 

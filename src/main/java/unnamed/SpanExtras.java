@@ -4,10 +4,10 @@ package unnamed;
  * frozen starts false and can be set from outside.
  */
 public class SpanExtras {
-	private final mf keys;
+	private final ArraySet keys;
 	public boolean frozen;
 
-	public SpanExtras(final mf keys) {
+	public SpanExtras(final ArraySet keys) {
 		this.frozen = false;
 		this.keys = keys;
 	}
@@ -21,8 +21,8 @@ public class SpanExtras {
 		while (currentNode != null) {
 			// Runs one pass over its own keys. For keys a and b the result is "SpanExtras<a], b],
 			// >".
-			for (int i = 0; i < currentNode.keys.j; i++) {
-				final Object key = this.keys.j(i);
+			for (int i = 0; i < currentNode.keys.size; i++) {
+				final Object key = this.keys.valueAt(i);
 				sb.append(key);
 				sb.append("], ");
 			}

@@ -123,7 +123,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                             Long expirationSeconds = tokenData.c;
                             // A null expiration becomes 0. Example: 3600 gives 3,600,000
                             // milliseconds.
-                            dci expiration = new dci((expirationSeconds == null ? 0L : expirationSeconds.longValue()) * 1000L);
+                            Instant expiration = new Instant((expirationSeconds == null ? 0L : expirationSeconds.longValue()) * 1000L);
                             MessageBuilder responseBuilder = Credential2.DEFAULT_INSTANCE.createBuilder();
                             String token = tokenData.b;
                             // Every write to a builder's message in these files sits behind this
@@ -137,7 +137,7 @@ final class TokenRefreshCoroutine extends SuspendingLambda implements BinaryFunc
                             // for expiration, 4 for account name.
                             response.mode |= 1;
                             response.password = token;
-                            cjz expirationTimestamp = cks.a(expiration.a);
+                            Timestamp expirationTimestamp = Timestamps.fromMillis(expiration.millis);
                             if (responseBuilder.isBuilt) {
                                 responseBuilder.copyOnWrite();
                                 responseBuilder.isBuilt = false;

@@ -4,10 +4,10 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class bbx {
-    private bbx() {}
+public final class Lists {
+    private Lists() {}
 
-    public static boolean i(List list, Object other) {
+    public static boolean equalsImpl(List list, Object other) {
         if (other == list) {
             return true;
         }

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class cgm {
-    private cgm() {}
+public final class AbstractMessageLite {
+    private AbstractMessageLite() {}
 
-    public static void d(Iterable values, List list) {
+    public static void addAll(Iterable values, List list) {
         for (Object value : values) {
             list.add(value);
         }

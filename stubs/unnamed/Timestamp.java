@@ -1,19 +1,19 @@
 // Stand-in for protobuf's Timestamp message (renamed): seconds and nanoseconds since the epoch.
 package unnamed;
 
-public final class cjz extends GeneratedMessageLite implements MessageOrBuilder {
-    public static final cjz DEFAULT_INSTANCE;
+public final class Timestamp extends GeneratedMessageLite implements MessageOrBuilder {
+    public static final Timestamp DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
     static {
-        DEFAULT_INSTANCE = new cjz();
-        GeneratedMessageLite.registerDefaultInstance(cjz.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Timestamp();
+        GeneratedMessageLite.registerDefaultInstance(Timestamp.class, DEFAULT_INSTANCE);
     }
 
     public long seconds;
     public int nanos;
 
-    private cjz() {
+    private Timestamp() {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class cjz extends GeneratedMessageLite implements MessageOrBuilder 
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
             case 3:
-                return new cjz();
+                return new Timestamp();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -34,7 +34,7 @@ public final class cjz extends GeneratedMessageLite implements MessageOrBuilder 
                 if (parser != null) {
                     return parser;
                 }
-                synchronized (cjz.class) {
+                synchronized (Timestamp.class) {
                     if (PARSER == null) {
                         PARSER = new DefaultParserFactory(DEFAULT_INSTANCE);
                     }
