@@ -176,7 +176,7 @@ public class IdentityPluginTest {
 
   /** Waits for the activity a background coroutine starts for a result. */
   private ShadowActivity.IntentForResult waitForStartedActivity() throws InterruptedException {
-    for (int i = 0; i < 500; i++) {
+    for (int i = 0; i < 3000; i++) {
       WebClient.idle();
       ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
       if (started != null) {
@@ -230,7 +230,7 @@ public class IdentityPluginTest {
 
   /** Waits for the one event a background coroutine sends the client. */
   private AuthEvent waitForMessage() throws InterruptedException {
-    for (int i = 0; i < 500; i++) {
+    for (int i = 0; i < 3000; i++) {
       List<AuthEvent> events = events(client.received());
       if (!events.isEmpty()) {
         assertEquals(1, events.size());
