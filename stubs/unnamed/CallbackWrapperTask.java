@@ -12,7 +12,7 @@ public final class CallbackWrapperTask implements Callable {
     private final Object request;
     private final int kind;
 
-    public CallbackWrapperTask(aay request, int kind) {
+    public CallbackWrapperTask(MediaRequestData request, int kind) {
         this.request = request;
         this.kind = kind;
     }

@@ -12,7 +12,7 @@ public final class MediaCommandCallbacks {
    * @param callbackFunc The Callback function to be wrapped.
    * @return The wrapping {@link ListenableFuture}.
    */
-  public static ListenableFuture wrapCallback(aay callbackFunc) {
+  public static ListenableFuture wrapCallback(MediaRequestData callbackFunc) {
     // Each call builds a new task around the given callback, so tasks are never shared between
     // callbacks.
     return Tasks2.create(new CallbackWrapperTask(callbackFunc, 0));

@@ -68,7 +68,7 @@ public final class ReceiverCacChannelStub extends BinderStub implements Receiver
   @Override
   public final void requestUserAction(final String s, final UserActionRequestData userActionRequestData, final MessageResultCallback messageResultCallback) {
     final Object receiver = this.host.receiver.value;
-    final long mediaRequestId = userActionRequestData.a();
+    final long mediaRequestId = userActionRequestData.getRequestId();
     // Every user action fails here. The already failed task carries a NOT_SUPPORTED error with
     // code 999, and ResponseCallback sends result 3 and forwards that error.
     final MediaError create = CastUtils.createMediaError(999, mediaRequestId, "NOT_SUPPORTED", "ERROR");

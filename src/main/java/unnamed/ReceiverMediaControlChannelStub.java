@@ -66,12 +66,12 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 
 	@Override
 	public final void editAudioTracks(String namespace, EditAudioTracksData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
 	public final void sendSimpleStatus(String namespace, SimpleRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 
 	@Override
 	public final void sendSimpleQuery(String namespace, SimpleRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 	public final void storeSession(String namespace, StoreSessionRequestData data, MessageResultCallback msgResCb) {
 		// The session-store result is built from a CallbackWrapperTask that StoreSessionMapper
 		// then transforms. StoreSessionMapper receives this stub, the request and the namespace.
-		host.dispatch(namespace, data.a(), Tasks2.call(new CallbackWrapperTask(data, 2)).then(new StoreSessionMapper(this, data, namespace)), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), Tasks2.call(new CallbackWrapperTask(data, 2)).then(new StoreSessionMapper(this, data, namespace)), msgResCb);
 	}
 
 	/**
@@ -179,12 +179,12 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 
 	@Override
 	public final void sendSimpleAction(String namespace, SimpleRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
 	public final void editTracksInfo(String namespace, EditTracksInfoData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 		final MediaQueueHost host = this.host;
 		// This value goes to dispatch as the request's identifier, as data.a() does in the other
 		// handlers.
-		final long squelched = data.a();
+		final long squelched = data.getRequestId();
 		final MediaQueueManager queue = host.queue;
 		ListenableFuture itemsInfo;
 		// With no id list, nothing is sent over the channel. The request still completes with a
@@ -211,7 +211,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 				}
 			}
 			MediaQueueHost queueHost = queue.host;
-			QueueItemsInfoResponseData response = new QueueItemsInfoResponseData(itemsInfo2, data.a());
+			QueueItemsInfoResponseData response = new QueueItemsInfoResponseData(itemsInfo2, data.getRequestId());
 			// The answer goes out over the channel before dispatch runs. If the channel is absent
 			// or the call fails, dispatch still reports a null result.
 			try {
@@ -228,28 +228,28 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 
 	@Override
 	public final void insertQueueItems(String namespace, QueueInsertRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
 	public final void removeQueueItems(String namespace, QueueRemoveRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
 	public final void reorderQueue(String namespace, QueueReorderRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
 	public final void updateQueue(String namespace, QueueUpdateRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
 	public final void getQueueIds(String namespace, SimpleRequestData data, MessageResultCallback msgResCb) {
 		MediaQueueHost host = this.host;
-		long requestId = data.a();
+		long requestId = data.getRequestId();
 		MediaQueueManager queue = host.queue;
 		// Ids are collected in queue order from the snapshot set by updateMediaStatus.
 		List items = queue.getItems();
@@ -259,7 +259,7 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 			arrayList.add(Integer.valueOf(((MediaQueueItem) iterator.next()).b));
 		}
 		MediaQueueHost queueHost = queue.host;
-		QueueIdsResponseData response = new QueueIdsResponseData(arrayList, data.a());
+		QueueIdsResponseData response = new QueueIdsResponseData(arrayList, data.getRequestId());
 		// As in getItemsInfo, a failed or missing channel does not stop the null result from being
 		// dispatched below.
 		try {
@@ -286,18 +286,18 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 	public final void resumeSession(String namespace, MediaResumeSessionRequestData data, MessageResultCallback msgResCb) {
 		// Same failed starting task as loadMedia, but routed through RequestMapper with mode 0.
 		host.dispatch(
-				namespace, data.a(), Tasks2.failed(new MediaErrorException(CastUtils.createMediaError(905, 0L, "NOT_SUPPORTED", "ERROR"))).then(new RequestMapper(this, data, 0)),
+				namespace, data.getRequestId(), Tasks2.failed(new MediaErrorException(CastUtils.createMediaError(905, 0L, "NOT_SUPPORTED", "ERROR"))).then(new RequestMapper(this, data, 0)),
 				msgResCb);
 	}
 
 	@Override
 	public final void fetchItems(String namespace, FetchItemsRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
 	public final void seek(String namespace, SeekRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
@@ -318,17 +318,17 @@ public final class ReceiverMediaControlChannelStub extends BinderStub implements
 
 	@Override
 	public final void setPlaybackRate(String namespace, SetPlaybackRateRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
 	public final void sendSimpleRequest(String namespace, SimpleRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override
 	public final void sendSimpleCommand(String namespace, SimpleRequestData data, MessageResultCallback msgResCb) {
-		host.dispatch(namespace, data.a(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
+		host.dispatch(namespace, data.getRequestId(), MediaCommandCallbacks.wrapCallback(data), msgResCb);
 	}
 
 	@Override

@@ -89,7 +89,7 @@ public final class ReceiverMediaControlChannelStub2 extends BinderStub implement
                                     if (sessionState != null) {
                                         jSONObject.put("sessionState", sessionState.a());
                                     }
-                                    jSONObject.put("requestId", resumeRequestData.a());
+                                    jSONObject.put("requestId", resumeRequestData.getRequestId());
                                     jSONObject.putOpt("customData", resumeRequestData.c());
                                 } catch (JSONException e) {
                                     MediaResumeSessionRequestData.a.a("Failed to transform MediaResumeSessionRequestData into JSON", e);

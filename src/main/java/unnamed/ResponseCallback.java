@@ -34,7 +34,7 @@ public final class ResponseCallback implements ResultCallback {
       // call, so a failing channel call does not withhold it.
       Responses.send(callback, 2);
       try {
-        owner.host.cacChannel.onPlaybackPosition(requestId, requestData.a());
+        owner.host.cacChannel.onPlaybackPosition(requestId, requestData.getRequestId());
       }
       catch (RemoteException value) {
         CacChannelManager.logger.error("Failed to call sendSuccessResponse: ".concat(String.valueOf(value.getMessage())));
@@ -42,7 +42,7 @@ public final class ResponseCallback implements ResultCallback {
     }
     else {
       Responses.send(callback, 3);
-      final long mediaRequestId = requestData.a();
+      final long mediaRequestId = requestData.getRequestId();
       MediaError mediaError2;
       if (!(exception instanceof MediaErrorException)) {
         final TaggedLogger logger = CacChannelManager.logger;

@@ -45,7 +45,7 @@ public final class StoreSessionDefaultHandlerStub extends BinderStub implements 
         // An invalid status gives an APP_ERROR / INVALID_PLAYER_STATE error with code 999, tagged
         // with the stored request's id.
         if (!MediaStatusChannel.isValidMediaStatus(mediaStatus)) {
-            long requestId = this.request.a();
+            long requestId = this.request.getRequestId();
             error = CastUtils.createMediaError(999, requestId, "APP_ERROR", "INVALID_PLAYER_STATE");
             storeSessionResponseData = null;
         } else {

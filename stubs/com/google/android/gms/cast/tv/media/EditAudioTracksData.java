@@ -1,7 +1,7 @@
 // Stand-in for Play services' EditAudioTracksData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class EditAudioTracksData extends AbstractSafeParcelable implements aay {
+public class EditAudioTracksData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(5);
     public final CastRequestPayload castRequestPayload11;
     public final String language;
@@ -24,7 +24,7 @@ public class EditAudioTracksData extends AbstractSafeParcelable implements aay {
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return castRequestPayload11.bundle.getLong("requestId");
     }
 

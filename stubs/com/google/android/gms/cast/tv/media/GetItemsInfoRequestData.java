@@ -1,7 +1,7 @@
 // Stand-in for Play services' GetItemsInfoRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class GetItemsInfoRequestData extends AbstractSafeParcelable implements aay {
+public class GetItemsInfoRequestData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(8);
     public final CastRequestPayload castRequestPayload9;
 
@@ -25,7 +25,7 @@ public class GetItemsInfoRequestData extends AbstractSafeParcelable implements a
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return castRequestPayload9.bundle.getLong("requestId");
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Play services' QueueInsertRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class QueueInsertRequestData extends AbstractSafeParcelable implements aay {
+public class QueueInsertRequestData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(12);
     public final CastRequestPayload payload;
     public final Integer insertBefore;
@@ -31,7 +31,7 @@ public class QueueInsertRequestData extends AbstractSafeParcelable implements aa
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return payload.bundle.getLong("requestId");
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Play services' QueueRemoveRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class QueueRemoveRequestData extends AbstractSafeParcelable implements aay {
+public class QueueRemoveRequestData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(14);
     public final CastRequestPayload castRequestPayload6;
     public final Integer itemId;
@@ -27,7 +27,7 @@ public class QueueRemoveRequestData extends AbstractSafeParcelable implements aa
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return castRequestPayload6.bundle.getLong("requestId");
     }
 

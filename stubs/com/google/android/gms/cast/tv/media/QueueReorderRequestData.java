@@ -1,7 +1,7 @@
 // Stand-in for Play services' QueueReorderRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class QueueReorderRequestData extends AbstractSafeParcelable implements aay {
+public class QueueReorderRequestData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(15);
     public final CastRequestPayload castRequestPayload5;
     public final Integer itemId;
@@ -29,7 +29,7 @@ public class QueueReorderRequestData extends AbstractSafeParcelable implements a
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return castRequestPayload5.bundle.getLong("requestId");
     }
 

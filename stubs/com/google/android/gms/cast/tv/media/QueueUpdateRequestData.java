@@ -1,7 +1,7 @@
 // Stand-in for Play services' QueueUpdateRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class QueueUpdateRequestData extends AbstractSafeParcelable implements aay {
+public class QueueUpdateRequestData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(16);
     public final CastRequestPayload payload;
     public final Integer itemId;
@@ -33,7 +33,7 @@ public class QueueUpdateRequestData extends AbstractSafeParcelable implements aa
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return payload.bundle.getLong("requestId");
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Play services' SeekRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class SeekRequestData extends AbstractSafeParcelable implements aay {
+public class SeekRequestData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(17);
     public final CastRequestPayload payload;
     public final int mode;
@@ -26,7 +26,7 @@ public class SeekRequestData extends AbstractSafeParcelable implements aay {
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return payload.bundle.getLong("requestId");
     }
 

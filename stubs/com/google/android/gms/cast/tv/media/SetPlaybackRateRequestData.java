@@ -1,7 +1,7 @@
 // Stand-in for Play services' SetPlaybackRateRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class SetPlaybackRateRequestData extends AbstractSafeParcelable implements aay {
+public class SetPlaybackRateRequestData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(18);
     public final CastRequestPayload payload;
     public final Double firstRate;
@@ -24,7 +24,7 @@ public class SetPlaybackRateRequestData extends AbstractSafeParcelable implement
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return payload.bundle.getLong("requestId");
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Play services' SimpleRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import unnamed.CastRequestPayload;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
-public class SimpleRequestData extends AbstractSafeParcelable implements aay {
+public class SimpleRequestData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(19);
     public final CastRequestPayload payload;
 
@@ -20,7 +20,7 @@ public class SimpleRequestData extends AbstractSafeParcelable implements aay {
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return payload.bundle.getLong("requestId");
     }
 

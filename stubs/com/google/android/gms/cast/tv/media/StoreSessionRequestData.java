@@ -1,7 +1,7 @@
 // Stand-in for Play services' StoreSessionRequestData (Cast data): the values its CREATOR (TypedParcelCreator) reads, written back in the same layout.
 package com.google.android.gms.cast.tv.media;
 
-import unnamed.aay;
+import unnamed.MediaRequestData;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import unnamed.ParcelReader;
 import unnamed.StoreSessionDefaultHandler;
 import unnamed.TypedParcelCreator;
 
-public class StoreSessionRequestData extends AbstractSafeParcelable implements aay {
+public class StoreSessionRequestData extends AbstractSafeParcelable implements MediaRequestData {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(-1);
     public final CastRequestPayload castRequestPayload;
     public final Map capabilities;
@@ -28,7 +28,7 @@ public class StoreSessionRequestData extends AbstractSafeParcelable implements a
 
     /** The sender's request id, from the request's Bundle. */
     @Override
-    public long a() {
+    public long getRequestId() {
         return castRequestPayload.bundle.getLong("requestId");
     }
 

@@ -21,7 +21,7 @@ public class UserActionRequestData extends AbstractSafeParcelable {
     }
 
     /** The sender's request id, from the request's Bundle. */
-    public long a() {
+    public long getRequestId() {
         return bundleHolder.bundle.getLong("requestId");
     }
 

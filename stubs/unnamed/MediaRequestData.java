@@ -2,6 +2,6 @@
 // request id.
 package unnamed;
 
-public interface aay {
-    long a();
+public interface MediaRequestData {
+    long getRequestId();
 }
