@@ -1,4 +1,5 @@
-// Stand-in for Guava's array-backed ImmutableList (renamed): its element count as the field size; byj is one.
+// Stand-in for Guava's array-backed ImmutableList (renamed): its element count as the field size;
+// RegularImmutableList is one.
 package unnamed;
 
 public abstract class ArrayBackedList extends ApiClient2 {

@@ -30,14 +30,14 @@ public final class GamepadDevice {
     */
    public final void applyMapping(GamepadServiceProxy proxy) {
       ApiClient2 buttons = this.configuration.buttonMapping;
-      int[] buttonCodes = new int[((byj) buttons).c];
+      int[] buttonCodes = new int[((RegularImmutableList) buttons).size];
 
       for(int i = 0; i < buttonCodes.length; ++i) {
          buttonCodes[i] = ((GamepadButton)buttons.get(i)).code;
       }
 
       ApiClient2 axes = this.configuration.axisMapping;
-      int[] axisCodes = new int[((byj) axes).c];
+      int[] axisCodes = new int[((RegularImmutableList) axes).size];
 
       for(int i = 0; i < axisCodes.length; ++i) {
          axisCodes[i] = ((GamepadAxis)axes.get(i)).code;

@@ -1,14 +1,12 @@
-// Stand-in for Guava's array-backed ImmutableList (renamed): the elements and their count c.
+// Stand-in for Guava's RegularImmutableList (renamed): the array-backed ImmutableList, its elements and their count.
 package unnamed;
 
-final class byj extends ArrayBackedList {
+final class RegularImmutableList extends ArrayBackedList {
     private final Object[] elements;
-    public final int c;
 
-    byj(Object[] elements) {
+    RegularImmutableList(Object[] elements) {
         super(elements.length);
         this.elements = elements;
-        this.c = elements.length;
     }
 
     @Override
@@ -18,6 +16,6 @@ final class byj extends ArrayBackedList {
 
     @Override
     public int size() {
-        return c;
+        return size;
     }
 }
