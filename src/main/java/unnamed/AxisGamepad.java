@@ -84,20 +84,20 @@ final class AxisGamepad implements GamepadDevice2 {
     }
 
     @Override
-    public final synchronized boolean onKeyDown(KeyEvent event) {
+    public final synchronized boolean onTriggerKey(KeyEvent event) {
         return false;
     }
 
     @Override
-    public final boolean onKeyUp(KeyEvent event) {
+    public final boolean onButtonKey(KeyEvent event) {
         return false;
     }
 
     @Override
-    public final void onMotionUp(MotionEvent event) {}
+    public final void onHatMotion(MotionEvent event) {}
 
     @Override
-    public final synchronized boolean onMotionEvent(MotionEvent event) {
+    public final synchronized boolean onAxisMotion(MotionEvent event) {
         return false;
     }
 

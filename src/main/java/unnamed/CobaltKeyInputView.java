@@ -21,7 +21,7 @@ public final class CobaltKeyInputView extends FocusForwardingLayout {
     final GamepadDevice2 device2 = activity.gamepadManager.getDeviceForKeyEvent(event);
     if (device2 != null) {
       final int prevDeviceButtonState = device2.getButtons();
-      if (device2.onKeyUp(event)) {
+      if (device2.onButtonKey(event)) {
         int keyChanges = device2.getButtons() ^ prevDeviceButtonState;
         int firstButton = 0x40000 & keyChanges;
         if (firstButton != 0) {

@@ -21,17 +21,17 @@ public interface GamepadDevice2 {
 
   int getVendorId();
 
-  boolean onKeyDown(KeyEvent event);
+  boolean onTriggerKey(KeyEvent event);
 
-  boolean onKeyUp(KeyEvent event);
+  boolean onButtonKey(KeyEvent event);
 
-  boolean onMotionEvent(MotionEvent event);
+  boolean onAxisMotion(MotionEvent event);
 
   boolean consumesMotion(DeviceEvent motion);
 
   boolean consumesMotionFrame(DeviceEvent motion);
 
-  void onMotionUp(MotionEvent event);
+  void onHatMotion(MotionEvent event);
 
   Map getState();
 

@@ -99,13 +99,13 @@ public class GenericGamepad implements GamepadDevice2 {
         this.config = config;
 
         InputDeviceHandle motionRange;
-        // Axis 15 is AXIS_HAT_X. Without it, onMotionUp ignores every event.
+        // Axis 15 is AXIS_HAT_X. Without it, onHatMotion ignores every event.
         motionRange = device.getMotionRange(15);
         this.noAxis = motionRange == null;
 
         boolean supportsTriggerKeys = false;
         // A device is asked for an L2 key only when it has no range on the axis mapped to
-        // LEFT_TRIGGER. If it has the key, onKeyDown drives both triggers from L2/R2.
+        // LEFT_TRIGGER. If it has the key, onTriggerKey drives both triggers from L2/R2.
         motionRange = device.getMotionRange((Integer) ((AxisMappingImpl) axisMapping).inverse.get(GamepadAxis2.LEFT_TRIGGER));
         if (motionRange == null) {
             boolean[] hasKeys = ((InputDevice) device.handle).hasKeys(new int[] {
@@ -121,7 +121,7 @@ public class GenericGamepad implements GamepadDevice2 {
         Map map = new HashMap();
 
         // Sticks get a floor of -1 and triggers a floor of 0. Any other id, or an axis the device
-        // lacks, gets null, and onMotionEvent skips null entries.
+        // lacks, gets null, and onAxisMotion skips null entries.
         Iterator iter = ((KeySetView) keys).iterator();
         while (iter.hasNext()) {
             int key = (int) iter.next();
@@ -620,7 +620,7 @@ public class GenericGamepad implements GamepadDevice2 {
     }
 
     @Override
-    public final synchronized boolean onKeyDown(KeyEvent event) {
+    public final synchronized boolean onTriggerKey(KeyEvent event) {
         if (!this.triggerKeysSupported) {
             return false;
         }
@@ -658,7 +658,7 @@ public class GenericGamepad implements GamepadDevice2 {
     }
 
     @Override
-    public final boolean onKeyUp(KeyEvent event) {
+    public final boolean onButtonKey(KeyEvent event) {
         SingleButtonUpdate buttonMask = null;
         int keyCode = event.getKeyCode();
         int keyAction = event.getAction();
@@ -679,7 +679,7 @@ public class GenericGamepad implements GamepadDevice2 {
     }
 
     @Override
-    public final synchronized boolean onMotionEvent(MotionEvent event) {
+    public final synchronized boolean onAxisMotion(MotionEvent event) {
         boolean buttonPressed = false;
 
         for (Map.Entry entry : (Set<Map.Entry>) this.axisKeys.entrySet()) {
@@ -705,7 +705,7 @@ public class GenericGamepad implements GamepadDevice2 {
     }
 
     @Override
-    public final void onMotionUp(MotionEvent event) {
+    public final void onHatMotion(MotionEvent event) {
         if (isUnsupported()) {
             return;
         }

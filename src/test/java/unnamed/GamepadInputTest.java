@@ -37,7 +37,7 @@ public class GamepadInputTest {
 
   private void key(int action, int code) {
     long now = SystemClock.uptimeMillis();
-    pad.onKeyUp(new KeyEvent(now, now, action, code, 0, 0, pad.getId(), 0));
+    pad.onButtonKey(new KeyEvent(now, now, action, code, 0, 0, pad.getId(), 0));
   }
 
   @Test

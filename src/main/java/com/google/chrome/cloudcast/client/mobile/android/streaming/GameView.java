@@ -222,10 +222,10 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
     int returnDevice = event.getDeviceId();
     if (gamepad != null) {
       // This is a motion event for a gamepad.
-      gamepad.onMotionUp(event);
-      // The branch returns true even when onMotionEvent reports no change, so gamepad motion never
+      gamepad.onHatMotion(event);
+      // The branch returns true even when onAxisMotion reports no change, so gamepad motion never
       // falls through to the mouse path below.
-      if (gamepad.onMotionEvent(event)) {
+      if (gamepad.onAxisMotion(event)) {
         // While the rumble controller tracks this device, it takes the event and no axes are
         // forwarded from it.
         if (rumbleController.isTrackingId(returnDevice)) {
@@ -361,7 +361,7 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
           event.getAction() == KeyEvent.ACTION_DOWN, event.getEventTime());
     }
 
-    if (gamepad.onKeyDown(event)) {
+    if (gamepad.onTriggerKey(event)) {
       Map<GamepadAxis2, Integer> axes = gamepad.getState();
       nativeUpdateAxes(devID, axes.get(GamepadAxis2.LEFT_X), axes.get(GamepadAxis2.LEFT_Y),
           axes.get(GamepadAxis2.RIGHT_X), axes.get(GamepadAxis2.RIGHT_Y),
@@ -370,14 +370,14 @@ public final class GameView extends SurfaceView implements GamepadListener, Move
     }
 
     int buttonsBefore = gamepad.getButtons();
-    // When onKeyUp returns false, the state compared below is not read again and the event is
+    // When onButtonKey returns false, the state compared below is not read again and the event is
     // still consumed.
-    if (!gamepad.onKeyUp(event)) {
+    if (!gamepad.onButtonKey(event)) {
       return true;
     }
     int buttonsAfter = gamepad.getButtons();
-    // buttonsBefore and buttonsAfter are read before and after onKeyUp, and XOR leaves a 1 exactly on
-    // the bits that changed, e.g. 0x10011 ^ 0x00031 = 0x10020. A change in any bit of 0x70000 leaves the event
+    // buttonsBefore and buttonsAfter are read before and after onButtonKey, and XOR leaves a 1 exactly
+    // on the bits that changed, e.g. 0x10011 ^ 0x00031 = 0x10020. A change in any bit of 0x70000 leaves the event
     // unhandled. With keyboardEnabled off, every other change is consumed.
     if (buttonsBefore != buttonsAfter) {
       int diff = buttonsBefore ^ buttonsAfter;
