@@ -181,13 +181,13 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
   private final void checkMouseOrKeyboard(int deviceId) {
     InputDeviceHandle device = this.deviceInfoProvider.getDevice(deviceId);
     if (device == null) return;
-    if ((device.supportsSource(0x00002002) || device.supportsSource(0x00100008)) && !device.supportsSource(0x00001002) && this.getMouseDevice(deviceId) == null) {
+    if ((device.supportsSource(InputDevice.SOURCE_MOUSE) || device.supportsSource(InputDevice.SOURCE_TOUCHPAD)) && !device.supportsSource(InputDevice.SOURCE_TOUCHSCREEN) && this.getMouseDevice(deviceId) == null) {
       Log.w("GamepadManager", "Found mouse device: " + device.getDeviceName() + " (" + deviceId + ")");
       this.mouseDevices.add(new PointerDevice((InputDevice) device.handle));
     }
     // Only the first qualifying keyboard is kept. Later keyboards are ignored until that one is
     // removed.
-    if (this.hasKeyboard || !device.supportsSource(0x00000101)) return;
+    if (this.hasKeyboard || !device.supportsSource(InputDevice.SOURCE_KEYBOARD)) return;
     InputDevice inputDevice = (InputDevice) device.handle;
     // Requires an alphabetic, non-virtual keyboard whose key character map is of the full type.
     if (inputDevice.getKeyboardType() == 2 && !inputDevice.isVirtual() && inputDevice.getKeyCharacterMap().getKeyboardType() == 4) {
@@ -201,7 +201,7 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
     InputDeviceHandle device = this.deviceInfoProvider.getDevice(deviceId);
     if (device == null) return;
     // Only the first touch screen is kept, just like the keyboard.
-    if (this.hasTouchScreen || !device.supportsSource(0x00001002)) return;
+    if (this.hasTouchScreen || !device.supportsSource(InputDevice.SOURCE_TOUCHSCREEN)) return;
     Log.w("GamepadManager", "Found touch screen device: " + deviceId);
     this.hasTouchScreen = true;
     this.touchScreenDeviceId = deviceId;
@@ -248,7 +248,7 @@ public final class GamepadManager implements InputManager.InputDeviceListener, B
     }
     // Both bits of SOURCE_GAMEPAD (0x401 = 1025) must be set. For example, SOURCE_KEYBOARD (0x101)
     // & 0x401 = 0x001, so it is rejected.
-    if ((event.getSource() & (0x00000401)) != 1025) return null;
+    if ((event.getSource() & InputDevice.SOURCE_GAMEPAD) != InputDevice.SOURCE_GAMEPAD) return null;
     return this.getDevice(deviceId);
   }
 

@@ -99,8 +99,8 @@ public class GenericGamepad implements GamepadDevice2 {
         this.config = config;
 
         InputDeviceHandle motionRange;
-        // Axis 15 is AXIS_HAT_X. Without it, onHatMotion ignores every event.
-        motionRange = device.getMotionRange(15);
+        // Without AXIS_HAT_X, onHatMotion ignores every event.
+        motionRange = device.getMotionRange(MotionEvent.AXIS_HAT_X);
         this.noAxis = motionRange == null;
 
         boolean supportsTriggerKeys = false;
@@ -712,14 +712,14 @@ public class GenericGamepad implements GamepadDevice2 {
 
         int newButtons = 0;
 
-        float dpadX = event.getAxisValue(15);
+        float dpadX = event.getAxisValue(MotionEvent.AXIS_HAT_X);
         if (dpadX == -1) {
             newButtons = 4;
         } else if (dpadX == 1) {
             newButtons = 8;
         }
 
-        float dpadY = event.getAxisValue(16);
+        float dpadY = event.getAxisValue(MotionEvent.AXIS_HAT_Y);
         if (dpadY == -1) {
             newButtons |= 1;
         } else if (dpadY == 1) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BasicMessageChannel.MessageHandler;
@@ -54,11 +55,10 @@ public final class ScreenPlugin implements MessageHandler {
                 // Inside case 1 the kind is 1, so the payload is always read as a BooleanValue
                 // here.
                 BooleanValue flag = screenMessage.kind == 1 ? (BooleanValue) screenMessage.payload : BooleanValue.DEFAULT_INSTANCE;
-                // 128 keeps the screen on.
                 if (flag.enabled) {
-                    this.window.addFlags(128);
+                    this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } else {
-                    this.window.clearFlags(128);
+                    this.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 MessageBuilder builder = ScreenMessage.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder requestBuilder = RefreshRequest.DEFAULT_INSTANCE.createBuilder();
