@@ -42,8 +42,6 @@ public final class StreamProtectEnableCallback extends StatusCallbackStub
           // These fields are set first, so a later disable finds the registration to release.
           client.registration = registration.clientRegistration;
           client.callbacks = callbacks;
-          // The listener key was checked above, before the client fields were set.
-          Checks.checkState(key.isActive(), "Listener has already been released.");
           StreamProtectClient client = this.client;
           ClientManager manager = client.clientManager;
           Object obj1 = holder.key;
