@@ -45,7 +45,8 @@ public class IdentityPluginTest {
     accountManager.setAuthToken(account, "oauth2:" + SCOPE, "token-1");
     start();
 
-    send(tokenRequest(account.name, SCOPE));
+    // Sent without reading back: the answer may already have come when send returns.
+    client.send(tokenRequest(account.name, SCOPE));
     AuthEvent answer = waitForMessage();
 
     assertEquals(AccountRequestType.GET_ACCESS_TOKEN.number, answer.resultCode);
@@ -176,7 +177,7 @@ public class IdentityPluginTest {
 
   /** Waits for the activity a background coroutine starts for a result. */
   private ShadowActivity.IntentForResult waitForStartedActivity() throws InterruptedException {
-    for (int i = 0; i < 3000; i++) {
+    for (int i = 0; i < 500; i++) {
       WebClient.idle();
       ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
       if (started != null) {
@@ -230,7 +231,7 @@ public class IdentityPluginTest {
 
   /** Waits for the one event a background coroutine sends the client. */
   private AuthEvent waitForMessage() throws InterruptedException {
-    for (int i = 0; i < 3000; i++) {
+    for (int i = 0; i < 500; i++) {
       List<AuthEvent> events = events(client.received());
       if (!events.isEmpty()) {
         assertEquals(1, events.size());
