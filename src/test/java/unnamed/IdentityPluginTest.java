@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.Intent;
 import com.google.chrome.cloudcast.client.androidtv.cobalt.CobaltActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,6 +128,12 @@ public class IdentityPluginTest {
     AuthEvent refused = error(send(tokenRequest(null, SCOPE)));
     assertEquals("Already requesting for an access token.", refused.metadata.label);
     assertEquals(3, refused.metadata.count);
+
+    // A picker result that is neither OK nor cancelled answers the waiting request as invalid.
+    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_FIRST_USER, new Intent());
+    AuthEvent invalid = error(events(client.received()));
+    assertEquals("Provided account is invalid.", invalid.metadata.label);
+    assertEquals(1, invalid.metadata.count);
   }
 
   @Test

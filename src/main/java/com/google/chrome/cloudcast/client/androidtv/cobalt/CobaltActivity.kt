@@ -31,7 +31,6 @@ import dev.cobalt.account.UserAuthorizer
 import dev.cobalt.coat.CobaltA11yHelper
 import dev.cobalt.coat.StarboardBridge
 import io.flutter.plugin.common.BasicMessageChannel
-import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Objects
 import unnamed.AccountRequestType
@@ -186,8 +185,8 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                                     )
                                 } else {
                                     // This branch is reached only when resultCode is neither
-                                    // RESULT_OK nor RESULT_CANCELED. The exception leaves
-                                    // onActivityResult with pendingTokenRequest already null.
+                                    // RESULT_OK nor RESULT_CANCELED; no account was chosen, and the
+                                    // request is answered as invalid below.
                                     if (resultCode != RESULT_CANCELED) {
                                         LogUtil.log(
                                             AccountTokenProvider.logger.atWarning(),
@@ -196,7 +195,6 @@ class CobaltActivity : dev.cobalt.coat.CobaltActivity() {
                                             "com/google/chrome/cloudcast/client/androidtv/identity/AccountManager",
                                             "handleRequestAccountResult", 70, "AccountManager.kt"
                                         )
-                                        throw IOException("No account chosen")
                                     }
                                     accountName = null
                                 }
