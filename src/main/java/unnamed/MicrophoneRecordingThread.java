@@ -22,7 +22,8 @@ final class MicrophoneRecordingThread extends Thread {
 
     public MicrophoneRecordingThread(MicrophoneManager microphoneManager, int bufferOffset) {
         super("AudioRecordThread");
-        this.recording = false;
+        // Set before start(), so that a stop that comes before run() begins is kept.
+        this.recording = true;
         this.manager = microphoneManager;
         this.bufferOffset = bufferOffset;
     }
@@ -31,7 +32,6 @@ final class MicrophoneRecordingThread extends Thread {
     public final void run() {
         // -16 is Process.THREAD_PRIORITY_AUDIO.
         android.os.Process.setThreadPriority(-16);
-        this.recording = true;
         try {
             ((AudioRecord) this.manager.audioRecordWrapper.target).startRecording();
         } catch (IllegalStateException e) {

@@ -118,6 +118,25 @@ public class AudioPluginServiceTest {
   }
 
   @Test
+  public void aStopThatComesBeforeTheRecordingThreadRunsIsKept() throws Exception {
+    start();
+    inputDevices(AudioDeviceInfo.TYPE_USB_HEADSET);
+    grantMicrophone();
+    request(acquire(1));
+    MicrophoneManager manager = microphone();
+    ReflectionHelpers.callInstanceMethod(manager, "stopRecordingThread");
+
+    MicrophoneRecordingThread thread = new MicrophoneRecordingThread(manager, 960);
+    manager.recordingThread = thread;
+    ReflectionHelpers.callInstanceMethod(manager, "stopRecordingThread");
+    thread.start();
+    thread.join(2000);
+    boolean stillRecording = thread.isAlive();
+    thread.recording = false;
+    assertFalse(stillRecording);
+  }
+
+  @Test
   public void hasInputDeviceReflectsSupportedInputDevices() {
     start();
     inputDevices(AudioDeviceInfo.TYPE_BUILTIN_MIC);
