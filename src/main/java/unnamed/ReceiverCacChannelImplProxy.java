@@ -8,7 +8,7 @@ import com.google.android.gms.cast.MediaError;
 
 /**
  * Client for IReceiverCacChannelImpl. The codes must match the remote side: 1 is onMessage, 2 is
- * onPlaybackPosition and 3 is onError.
+ * sendSuccessResponse and 3 is onError.
  */
 public final class ReceiverCacChannelImplProxy extends BinderProxy implements CastChannelListener {
   public ReceiverCacChannelImplProxy(final IBinder binder) {
@@ -16,7 +16,7 @@ public final class ReceiverCacChannelImplProxy extends BinderProxy implements Ca
   }
 
   @Override
-  public final void onPlaybackPosition(final String s, final long n) throws RemoteException {
+  public final void sendSuccessResponse(final String s, final long n) throws RemoteException {
     final Parcel obtainParcel = this.obtainParcel();
     obtainParcel.writeString(s);
     obtainParcel.writeLong(n);

@@ -34,7 +34,7 @@ public final class ResponseCallback implements ResultCallback {
       // call, so a failing channel call does not withhold it.
       Responses.send(callback, 2);
       try {
-        owner.host.cacChannel.onPlaybackPosition(requestId, requestData.getRequestId());
+        owner.host.cacChannel.sendSuccessResponse(requestId, requestData.getRequestId());
       }
       catch (RemoteException value) {
         CacChannelManager.logger.error("Failed to call sendSuccessResponse: ".concat(String.valueOf(value.getMessage())));
