@@ -152,7 +152,7 @@ final class TransitionCompat extends TransitionImpl {
     }
 
     @Override // unnamed.TransitionImpl
-    public void setEpicenterView(Object obj, View view) {
+    public void addTarget(Object obj, View view) {
         ((Transition) obj).addTarget(view);
     }
 
@@ -184,7 +184,7 @@ final class TransitionCompat extends TransitionImpl {
     }
 
     @Override // unnamed.TransitionImpl
-    public void removeTarget(Object obj, View view) {
+    public void setEpicenterView(Object obj, View view) {
         if (view != null) {
             Transition transition = (Transition) obj;
             Rect rect = new Rect();

@@ -70,7 +70,7 @@ public abstract class TransitionImpl {
 
     public abstract Object mergeTransitionsPair(Object first, Object second);
 
-    public abstract void removeTarget(Object transition, View view);
+    public abstract void addTarget(Object transition, View view);
 
     public abstract void setSharedElementTargets(Object transition, View view, ArrayList<View> views);
 
